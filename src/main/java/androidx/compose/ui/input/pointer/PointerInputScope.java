@@ -1,0 +1,21 @@
+package androidx.compose.ui.input.pointer;
+
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+
+import completion.CompletionCallback;
+
+import blocks.ScopeBlock;
+
+/**
+ * Entry scope for pointer input handlers; it gives them Density and ViewConfiguration as well.
+ */
+public interface PointerInputScope extends Density {
+
+    public static final class DefaultImpls {
+    }
+
+    Object b0(ScopeBlock block, CompletionCallback callback);
+
+    ViewConfiguration getViewConfiguration();
+}

@@ -1,0 +1,123 @@
+package app.billing;
+
+import android.util.Log;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.valdaren.android.cards.common.MainActivity;
+import com.valdaren.android.cards.rummy.lite.R;
+import com.google.android.ump.ConsentInformation;
+
+import ads.AdListener2;
+import ads.AdMobController;
+import ads.AdModule;
+import ads.ConsentManager;
+import ads.MaxAdController;
+
+/**
+ * Kind 0 loads the ad network at index network, at most once. Other kinds pass network to
+ * __android_notify_key.
+ */
+public final class AdNetworkLoadTask implements Runnable {
+
+    public final int kind;
+    public final MainActivity activity;
+    public final int network;
+
+    public AdNetworkLoadTask(MainActivity activity, int network, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.network = network;
+    }
+
+    @Override
+    public final void run() {
+        final int kind = this.kind;
+        final int network = this.network;
+        final MainActivity activity = this.activity;
+
+        switch (kind) {
+            case 0: {
+                final ConsentManager frag = activity.adFragment;
+                if(frag != null) {
+                    // modules is indexed by network id, so network must be within its length.
+                    final AdModule[] networks = frag.modules;
+
+                    Log.i("a", "Loading network " + network);
+
+                    // A filled slot is left alone, so a network is never loaded twice.
+                    if(networks[network] == null) {
+                        final AdListener2 host = (AdListener2) frag.getActivity();
+                        // Without a host activity, ads are not muted.
+                        final boolean muted = host == null ? false : host.evalTargeting();
+
+                        final ConsentInformation info = frag.consentInfo;
+
+                        if(info != null) {
+                            info.getConsentStatus();
+                        }
+
+                        AdModule m = null;
+
+                        AdListener2 l;
+
+                        // Network 6 does not run together with networks 0, 4 and 5.
+                        if(((network == 6) && ((networks[0] != null) || (networks[4] != null) ||
+                                (networks[5] != null))) ||
+                                (((network == 0) || (network == 4) ||  (network == 5)) && (networks[6] != null))) {
+                            // A conflict is reported as onAdEvent(-1, network, 6), and nothing is
+                            // loaded.
+                            if((l = (AdListener2) frag.getActivity()) != null) {
+                                l.onAdEvent(-1, network, 6);
+                            }
+                        } else {
+                            // Networks 0, 4 and 5 use the same controller type with their first,
+                            // second and third ad unit sets.
+                            switch (network) {
+                                case 0:
+                                    m = new AdMobController(R.string.admob_banner_ad_unit, R.string.admob_interstitial_ad_unit, R.string.admob_rewarded_ad_unit);
+                                    break;
+                                case 4:
+                                    m = new AdMobController(R.string.admob_banner_second_ad_unit, R.string.admob_interstitial_second_ad_unit, R.string.admob_rewarded_second_ad_unit);
+                                    break;
+                                case 5:
+                                    m = new AdMobController(R.string.admob_banner_third_ad_unit, R.string.admob_interstitial_third_ad_unit, R.string.admob_rewarded_third_ad_unit);
+                                    break;
+                                case 6:
+                                    m = new MaxAdController();
+                                    break;
+                                default:
+                                    // An unknown network id is reported the same way as a
+                                    // conflict.
+                                    if((l = (AdListener2) frag.getActivity()) != null) {
+                                        l.onAdEvent(-1, network, 6);
+                                    }
+                                    break;
+                            }
+                        }
+                        if(m != null) {
+                            // The slot is filled first, so later conflict checks see this network.
+                            networks[network] = m;
+
+                            final FragmentActivity fragmentActivity = frag.getActivity();
+                            // Network, owner and activity are set before show and load run.
+                            m.network = network;
+                            m.owner = frag;
+                            m.activity = fragmentActivity;
+
+                            m.show();
+                            m.load();
+
+                            // Muting is applied after load.
+                            m.setMuted(muted);
+                        }
+                    }
+                }
+                return;
+            }
+            default:
+                MainActivity.__android_notify_key(activity, network);
+                return;
+        }
+    }
+}

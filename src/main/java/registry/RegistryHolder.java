@@ -1,0 +1,8 @@
+package registry;
+
+public abstract class RegistryHolder {
+	/**
+	 * Single shared Dispatcher, created once when this class is first loaded.
+	 */
+	public static final Dispatcher defaultRegistry =  new Dispatcher();
+}
