@@ -10,7 +10,7 @@ import com.applovin.sdk.AppLovinSdkConfiguration;
 import com.applovin.sdk.AppLovinSdkSettings;
 import com.valdaren.android.cards.rummy.lite.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class RewardedLoadCallback
 extends RewardedAdLoadCallback {

@@ -103,7 +103,7 @@ public final class a_2 implements Runnable {
                 Billing billing = (Billing) billingObject;
                 // Bit 0 of value picks the first argument: 0 when set, -1 when clear. For example,
                 // 3 gives 0 and 2 gives -1.
-                billing.postBillingCallback(!((value & 1) != 0) ? -1 : 0, new BillingTask(billing, value, callbackRouter));
+                billing.queryPurchasesByType(!((value & 1) != 0) ? -1 : 0, new BillingTask(billing, value, callbackRouter));
                 return;
             case 8:
                 MainActivity.applyOption((MainActivity) first, (String) second, value);

@@ -8,7 +8,7 @@ import com.valdaren.android.cards.common.MainActivity;
 import com.valdaren.android.cards.rummy.lite.R;
 import com.google.android.ump.ConsentInformation;
 
-import ads.AdListener2;
+import ads.AdHost;
 import ads.AdMobController;
 import ads.AdModule;
 import ads.ConsentManager;
@@ -16,7 +16,7 @@ import ads.MaxAdController;
 
 /**
  * Kind 0 loads the ad network at index network, at most once. Other kinds pass network to
- * __android_notify_key.
+ * notifyKeyboardKey.
  */
 public final class AdNetworkLoadTask implements Runnable {
 
@@ -40,14 +40,14 @@ public final class AdNetworkLoadTask implements Runnable {
             case 0: {
                 final ConsentManager frag = activity.adFragment;
                 if(frag != null) {
-                    // modules is indexed by network id, so network must be within its length.
-                    final AdModule[] networks = frag.modules;
+                    // adModules is indexed by network id, so network must be within its length.
+                    final AdModule[] networks = frag.adModules;
 
                     Log.i("a", "Loading network " + network);
 
                     // A filled slot is left alone, so a network is never loaded twice.
                     if(networks[network] == null) {
-                        final AdListener2 host = (AdListener2) frag.getActivity();
+                        final AdHost host = (AdHost) frag.getActivity();
                         // Without a host activity, ads are not muted.
                         final boolean muted = host == null ? false : host.evalTargeting();
 
@@ -59,7 +59,7 @@ public final class AdNetworkLoadTask implements Runnable {
 
                         AdModule m = null;
 
-                        AdListener2 l;
+                        AdHost l;
 
                         // Network 6 does not run together with networks 0, 4 and 5.
                         if(((network == 6) && ((networks[0] != null) || (networks[4] != null) ||
@@ -67,7 +67,7 @@ public final class AdNetworkLoadTask implements Runnable {
                                 (((network == 0) || (network == 4) ||  (network == 5)) && (networks[6] != null))) {
                             // A conflict is reported as onAdEvent(-1, network, 6), and nothing is
                             // loaded.
-                            if((l = (AdListener2) frag.getActivity()) != null) {
+                            if((l = (AdHost) frag.getActivity()) != null) {
                                 l.onAdEvent(-1, network, 6);
                             }
                         } else {
@@ -89,7 +89,7 @@ public final class AdNetworkLoadTask implements Runnable {
                                 default:
                                     // An unknown network id is reported the same way as a
                                     // conflict.
-                                    if((l = (AdListener2) frag.getActivity()) != null) {
+                                    if((l = (AdHost) frag.getActivity()) != null) {
                                         l.onAdEvent(-1, network, 6);
                                     }
                                     break;
@@ -100,9 +100,9 @@ public final class AdNetworkLoadTask implements Runnable {
                             networks[network] = m;
 
                             final FragmentActivity fragmentActivity = frag.getActivity();
-                            // Network, owner and activity are set before show and load run.
-                            m.network = network;
-                            m.owner = frag;
+                            // adType, fragment and activity are set before show and load run.
+                            m.adType = network;
+                            m.fragment = frag;
                             m.activity = fragmentActivity;
 
                             m.show();
@@ -116,7 +116,7 @@ public final class AdNetworkLoadTask implements Runnable {
                 return;
             }
             default:
-                MainActivity.__android_notify_key(activity, network);
+                MainActivity.notifyKeyboardKey(activity, network);
                 return;
         }
     }

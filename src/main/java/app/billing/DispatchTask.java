@@ -175,7 +175,7 @@ public final class DispatchTask implements Runnable {
                                 String v = each.getValue();
                                 bun.putString(key, v);
                             }
-                            AnalyticsHolder.firebaseAnalytics.a.zza(event, bun);
+                            AnalyticsHolder.firebaseAnalytics.logEvent(event, bun);
                         }
                     }
                     // This runs in addition to the logging above. For ask_answer with id "0", noob
@@ -186,7 +186,7 @@ public final class DispatchTask implements Runnable {
                         if ("0".equals(id)) {
                             String v = map.get("value");
                             String noob = "1".equals(v) ? "yes" : "no";
-                            AnalyticsHolder.firebaseAnalytics.a.zzb("noob", noob);
+                            AnalyticsHolder.firebaseAnalytics.setUserProperty("noob", noob);
                         }
                     }
                 }

@@ -10,7 +10,7 @@ import com.valdaren.android.cards.common.MainActivity;
 
 /**
  * kind picks a UI action on the activity. Kinds 4 to 7 call the named native entry points, and any
- * kind above 7 calls __android_go_back.
+ * kind above 7 calls goBack.
  */
 public final class MainActivityUiTask implements Runnable {
 
@@ -32,23 +32,23 @@ public final class MainActivityUiTask implements Runnable {
             case 0: {
                 final MainActivity current = MainActivity.instance;
                 Log.i("MainActivity", "Will open keyboard");
-                activity.editText.setVisibility(View.VISIBLE);
-                activity.editText.setOnEditorActionListener(activity);
+                activity.editor.setVisibility(View.VISIBLE);
+                activity.editor.setOnEditorActionListener(activity);
                 // Removing before adding keeps the activity registered only once as a text watcher
                 // when the keyboard is opened again.
-                activity.editText.removeTextChangedListener(activity);
-                activity.editText.addTextChangedListener(activity);
-                activity.editText.requestFocus();
+                activity.editor.removeTextChangedListener(activity);
+                activity.editor.addTextChangedListener(activity);
+                activity.editor.requestFocus();
                 // The layout listener is added once per activity; the flag stops repeated opens
                 // from stacking listeners. The visible frame is recorded first as the baseline.
                 if (!activity.layoutListenerAdded) {
                     activity.layoutListenerAdded = true;
-                    activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(activity.visibleFrame);
+                    activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(activity.lastVisibleFrame);
                     activity.getWindow().getDecorView().findViewById(android.R.id.content).getViewTreeObserver()
                             .addOnGlobalLayoutListener(activity);
                 }
                 ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
-                        .showSoftInput(activity.editText, 0);
+                        .showSoftInput(activity.editor, 0);
                 return;
             }
             // Release multicast lock
@@ -80,27 +80,27 @@ public final class MainActivityUiTask implements Runnable {
                 final MainActivity current = MainActivity.instance;
                 Log.i("MainActivity", "Will close keyboard");
                 // Listeners are removed here so they are detached while the keyboard is hidden.
-                activity.editText.setOnEditorActionListener(null);
-                activity.editText.removeTextChangedListener(activity);
+                activity.editor.setOnEditorActionListener(null);
+                activity.editor.removeTextChangedListener(activity);
                 ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
-                        .hideSoftInputFromWindow(activity.editText.getWindowToken(), 0);
-                activity.editText.setVisibility(View.GONE);
+                        .hideSoftInputFromWindow(activity.editor.getWindowToken(), 0);
+                activity.editor.setVisibility(View.GONE);
                 return;
             }
             case 4:
-                MainActivity.__android_bluest_discover(activity);
+                MainActivity.notifyBtDiscoverable(activity);
                 return;
             case 5:
-                MainActivity.__android_notify_insets(activity);
+                MainActivity.notifyInsets(activity);
                 return;
             case 6:
-                MainActivity.__android_callback_pressed(activity);
+                MainActivity.defaultBackPressed(activity);
                 return;
             case 7:
-                MainActivity.__android_toggle_menu(activity);
+                MainActivity.toggleMenu(activity);
                 return;
             default:
-                MainActivity.__android_go_back(activity);
+                MainActivity.goBack(activity);
                 return;
         }
     }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.coroutines
 
 import android.content.Context
@@ -23,6 +25,7 @@ import io.ktor.client.plugins.LOGGER
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.complete
+import io.ktor.util.InternalAPI
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.ReaderScope
 import io.ktor.utils.io.WriterScope
@@ -73,7 +76,7 @@ class MultiSuspendLambda(
      */
     constructor(file: File) : this(null, null, file, 7)
 
-    @OptIn(InternalCoroutinesApi::class)
+    @OptIn(InternalCoroutinesApi::class, InternalAPI::class)
     suspend operator fun invoke(receiver: Any?): Any? = when (kind) {
         0 -> {
             val channel = first as SendChannel<VolumeSettingsChange>

@@ -35,10 +35,11 @@ import app.billing.PurchaseResult;
 import media.VideoFormat;
 import media.MediaSink;
 
-import analytics.ReportEntry;
-import analytics.ReportJob;
-import analytics.ReportState;
-import analytics.ReportTarget;
+import reporting.ReportCall;
+import reporting.ReportEntry;
+import reporting.ReportJob;
+import reporting.ReportState;
+import reporting.ReportTarget;
 
 import source.MediaPeriodInfo;
 import source.MediaSpec;
@@ -77,6 +78,11 @@ import selection.AudioTrackCandidate;
 import selection.TrackCandidateProvider;
 import selection.VideoTrackCandidate;
 import selection.VideoTrackParams;
+
+import store.EventMetadata;
+import store.EventStore;
+import store.StoreConfig;
+import store.StoredEvent;
 
 import transport.EventBuilder;
 import transport.SessionKey;

@@ -79,7 +79,7 @@ import tasks.LooperThread;
 
 import util.SwitchTask;
 
-import ads.AdListener;
+import ads.AdHost;
 import ads.AdModule;
 import ads.ConsentManager;
 
@@ -89,7 +89,7 @@ public class MainActivity extends FragmentActivity
 		implements
 		Choreographer.FrameCallback,
 		GLSurfaceView.Renderer,
-		AdListener,
+		AdHost,
 		ViewTreeObserver.OnGlobalLayoutListener,
 		ViewTreeObserver.OnPreDrawListener,
 		TextWatcher,
@@ -244,9 +244,9 @@ public class MainActivity extends FragmentActivity
 	public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat ins)
 	{
 		DisplayCutoutCompat cutout = ins.getDisplayCutout();
-		touchInsets = ins.e(WindowInsetsCompat.Type.systemGestures());
+		touchInsets = ins.getInsets(WindowInsetsCompat.Type.systemGestures());
 		// The display cutout is only part of the insets when no cutout details are available
-		insets = ins.e((cutout == null ? WindowInsetsCompat.Type.displayCutout() : 0) | WindowInsetsCompat.Type.systemBars());
+		insets = ins.getInsets((cutout == null ? WindowInsetsCompat.Type.displayCutout() : 0) | WindowInsetsCompat.Type.systemBars());
 		cutouts = (cutout == null) ? null : cutout.getBoundingRects(); 
 
 		glView.queueEvent(new MainActivityUiTask(this, 5));
@@ -294,7 +294,7 @@ public class MainActivity extends FragmentActivity
 		
 		instance = this;
 		
-		AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(this);
+		AnalyticsHolder.firebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
 		assets		= getResources().getAssets();
 		filesDir	= getFilesDir().getAbsolutePath();
@@ -336,7 +336,7 @@ public class MainActivity extends FragmentActivity
 		
 		WindowInsetsControllerCompat insertsController
 			= new WindowInsetsControllerCompat(window, decorView);
-		insertsController.d();
+		insertsController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
 		
 		editor.setImeOptions(EditorInfo.IME_FLAG_NO_FULLSCREEN |
 							 EditorInfo.IME_ACTION_DONE);
@@ -364,9 +364,9 @@ public class MainActivity extends FragmentActivity
 		if (f == null)
 		{
 			f = new ConsentManager();
-			FragmentTransaction trans = fm.d();
-			trans.e(0, f, "ads", 1);
-			trans.c();
+			FragmentTransaction trans = fm.beginTransaction();
+			trans.add(f, "ads");
+			trans.commit();
 		}
 	}
 	
@@ -395,9 +395,9 @@ public class MainActivity extends FragmentActivity
 		
 		WindowInsetsControllerCompat insertsController = new WindowInsetsControllerCompat(window, decorView);
 		if (fullscreen)
-			insertsController.a(WindowInsetsCompat.Type.systemBars());
+			insertsController.hide(WindowInsetsCompat.Type.systemBars());
 		else
-			insertsController.e();
+			insertsController.show(WindowInsetsCompat.Type.systemBars());
 		
 		if (glView != null)
 			glView.onResume();
@@ -534,7 +534,7 @@ public class MainActivity extends FragmentActivity
 				for (AdModule module : adFrag.adModules)
 					if (module != null)
 					{
-						module.setTargeting(withTargeting);
+						module.setMuted(withTargeting);
 					}
 			}
 			break;
@@ -584,6 +584,7 @@ public class MainActivity extends FragmentActivity
 	}
 	
 	public final Rect lastVisibleFrame = new Rect();
+	public boolean layoutListenerAdded;
 	static public void notifyKeyboardDisplay(final MainActivity activity, final Rect frame)
 	{
 		activity.nativeKeyboardDisplay(frame.bottom, frame.top);

@@ -1,0 +1,7 @@
+package await;
+
+/**
+ * The continuation a pointer-event wait resumes.
+ */
+public interface AwaitCallback {
+}

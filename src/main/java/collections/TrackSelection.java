@@ -1,0 +1,7 @@
+package collections;
+
+/**
+ * The candidates built for one track group.
+ */
+public interface TrackSelection {
+}

@@ -1,0 +1,40 @@
+package com.applovin.impl;
+
+import android.view.Window;
+
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
+import com.valdaren.android.cards.common.MainActivity;
+
+/**
+ * Kind 4: target is the activity; the system bars are hidden when flag is true, shown otherwise,
+ * as onResume does.
+ */
+public final class k9 implements Runnable {
+
+	public final int kind;
+	public final Object target;
+	public final boolean flag;
+
+	public k9(int kind, Object target, boolean flag) {
+		this.kind = kind;
+		this.target = target;
+		this.flag = flag;
+	}
+
+	@Override
+	public final void run() {
+		switch (kind) {
+			case 4: {
+				Window window = ((MainActivity) target).getWindow();
+				WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, window.getDecorView());
+				if (flag)
+					controller.hide(WindowInsetsCompat.Type.systemBars());
+				else
+					controller.show(WindowInsetsCompat.Type.systemBars());
+				return;
+			}
+		}
+	}
+}

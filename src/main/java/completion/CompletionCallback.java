@@ -1,0 +1,7 @@
+package completion;
+
+/**
+ * The continuation a pointer-input block completes.
+ */
+public interface CompletionCallback {
+}

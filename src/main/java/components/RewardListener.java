@@ -1,0 +1,7 @@
+package components;
+
+import container.ContextProvider;
+
+public interface RewardListener {
+	Object provide(ContextProvider container);
+}

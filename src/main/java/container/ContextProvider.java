@@ -1,0 +1,13 @@
+package container;
+
+import components.Qualifier;
+
+public interface ContextProvider {
+	Object get(Class<?> type);
+
+	Object getDeferred(Class<?> type);
+
+	Object getProvider(Class<?> type);
+
+	Object getQualified(Qualifier qualifier);
+}

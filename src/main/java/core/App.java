@@ -1,0 +1,5 @@
+package core;
+
+public interface App {
+	String identifier();
+}

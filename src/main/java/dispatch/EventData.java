@@ -1,0 +1,7 @@
+package dispatch;
+
+/**
+ * An event handed to dispatchers.
+ */
+public final class EventData {
+}

@@ -1,0 +1,5 @@
+package dispatch;
+
+public interface EventDispatcher {
+	void dispatch(EventData eventData);
+}

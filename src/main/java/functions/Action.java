@@ -1,0 +1,7 @@
+package functions;
+
+/**
+ * An action passed along by InMobi fragments; nothing here calls it.
+ */
+public interface Action {
+}

@@ -1,0 +1,8 @@
+package functions;
+
+/**
+ * A callback taking one value.
+ */
+public interface Callback {
+	void invoke(Object value);
+}

@@ -1,0 +1,7 @@
+package functions;
+
+/**
+ * A completion passed along by InMobi fragments; nothing here calls it.
+ */
+public interface Completion {
+}

@@ -1,0 +1,8 @@
+package guard;
+
+/**
+ * Runs a section of work as one unit.
+ */
+public interface SectionGuard {
+	void runGuarded(Runnable section);
+}

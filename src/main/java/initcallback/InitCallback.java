@@ -1,0 +1,7 @@
+package initcallback;
+
+/**
+ * Told when an ad SDK's initialisation ends.
+ */
+public interface InitCallback {
+}

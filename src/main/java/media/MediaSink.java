@@ -1,0 +1,7 @@
+package media;
+
+/**
+ * Where the reported media events go.
+ */
+public interface MediaSink {
+}

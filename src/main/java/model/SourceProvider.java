@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * The target a snapshot is for.
+ */
+public interface SourceProvider {
+}

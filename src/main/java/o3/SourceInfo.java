@@ -1,0 +1,7 @@
+package o3;
+
+/**
+ * Where a snapshot was taken from.
+ */
+public final class SourceInfo {
+}

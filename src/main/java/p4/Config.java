@@ -1,0 +1,7 @@
+package p4;
+
+/**
+ * Settings a descriptor carries.
+ */
+public final class Config {
+}

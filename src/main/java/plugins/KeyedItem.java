@@ -1,0 +1,10 @@
+package plugins;
+
+import platform.ItemKey;
+
+/**
+ * An item registered under a key.
+ */
+public interface KeyedItem {
+	ItemKey getKey();
+}

@@ -1,0 +1,7 @@
+package registry;
+
+/**
+ * Runs registry work; scopes are built over one.
+ */
+public class Dispatcher {
+}

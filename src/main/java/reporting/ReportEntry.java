@@ -1,0 +1,7 @@
+package reporting;
+
+/**
+ * An entry that report events are delivered to.
+ */
+public interface ReportEntry {
+}

@@ -1,0 +1,6 @@
+package stats;
+
+public class Counters {
+	public int primaryCount;
+	public int secondaryCount;
+}

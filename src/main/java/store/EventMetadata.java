@@ -1,0 +1,14 @@
+package store;
+
+/**
+ * One name/value row of the event_metadata table.
+ */
+public final class EventMetadata {
+	public final String name;
+	public final String value;
+
+	public EventMetadata(String name, String value) {
+		this.name = name;
+		this.value = value;
+	}
+}

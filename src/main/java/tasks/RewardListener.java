@@ -1,0 +1,10 @@
+package tasks;
+
+import components.ContextProvider;
+
+/**
+ * Produces a value from what the context provider supplies.
+ */
+public interface RewardListener {
+	Object evaluate(ContextProvider contextProvider);
+}

@@ -1,0 +1,5 @@
+package upstream;
+
+public interface DataSourceFactory {
+	DataSource createDataSource();
+}

@@ -1,0 +1,12 @@
+// Stand-in for AndroidX Core's ViewCompat (not served here): delegates to the framework View.
+package androidx.core.view;
+
+import android.view.View;
+
+public class ViewCompat {
+
+	public static void setOnApplyWindowInsetsListener(View view, OnApplyWindowInsetsListener listener) {
+		view.setOnApplyWindowInsetsListener(listener == null ? null
+				: (v, insets) -> listener.onApplyWindowInsets(v, new WindowInsetsCompat(insets)).insets);
+	}
+}

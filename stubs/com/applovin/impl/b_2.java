@@ -1,0 +1,5 @@
+// Stand-in for AppLovin SDK internal type b_2 (not served here): type only.
+package com.applovin.impl;
+
+public class b_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AppLovin SDK internal type e (not served here): type only.
+package com.applovin.impl.sdk.network;
+
+public class e {
+}

@@ -1,0 +1,13 @@
+// Stand-in for Google Mobile Ads' InterstitialAdLoadCallback (the real SDK is not served here): logs calls, answers as a working network.
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class InterstitialAdLoadCallback {
+
+	public void onAdFailedToLoad(LoadAdError error) {
+	}
+
+	public void onAdLoaded(InterstitialAd ad) {
+	}
+}

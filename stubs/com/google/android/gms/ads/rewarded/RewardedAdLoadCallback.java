@@ -1,0 +1,13 @@
+// Stand-in for Google Mobile Ads' RewardedAdLoadCallback (the real SDK is not served here): logs calls, answers as a working network.
+package com.google.android.gms.ads.rewarded;
+
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class RewardedAdLoadCallback {
+
+	public void onAdFailedToLoad(LoadAdError error) {
+	}
+
+	public void onAdLoaded(RewardedAd ad) {
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for BidMachine rendering's AdPhase (the real SDK is not served here): plain.
+package io.bidmachine.rendering.internal;
+
+public interface AdPhase {
+	void release();
+
+	void finish();
+}
