@@ -36,8 +36,8 @@ public final class Natives {
 
 	/** Runs the main looper until a call equal to line (or starting with it and a space) was recorded. */
 	public static void await(String line) {
-		long end = System.currentTimeMillis() + 5000;
-		while (System.currentTimeMillis() < end) {
+		// Counted, not timed: this package is instrumented, so System's clocks are Robolectric's paused clock.
+		for (int i = 0; i < 250; i++) {
 			ShadowLooper.idleMainLooper();
 			for (String call : calls())
 				if (call.equals(line) || call.startsWith(line + " "))
