@@ -1,5 +1,7 @@
 package ads;
 
+import android.util.Log;
+
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 
@@ -15,9 +17,10 @@ implements ConsentInformation.OnConsentInfoUpdateFailureListener {
 		int errorCode = error.getErrorCode();
 		String errorMessage = error.getMessage();
 
-		new StringBuilder("Consent info update failed [")
+		Log.w("g", new StringBuilder("Consent info update failed [")
 		.append(errorCode)
 		.append("] ")
-		.append(errorMessage);
+		.append(errorMessage)
+		.toString());
 	}
 }

@@ -82,6 +82,12 @@ public final class MaxAdController extends AdModule
     if (bannerView != null) {
       bannerView.destroy();
     }
+    if (interstitialAd != null) {
+      interstitialAd.destroy();
+    }
+    if (rewardedAd != null) {
+      rewardedAd.destroy();
+    }
   }
 
   @Override

@@ -7,6 +7,9 @@ import adapters.bridge.BridgeAdapter;
 import callbacks.CallbackRegistry;
 import callbacks.KeyHandler;
 import functions.Callback;
+import io.bidmachine.rendering.internal.AdPhase;
+import io.bidmachine.rendering.internal.controller.ResumeTask;
+import io.bidmachine.rendering.internal.controller.StartTask;
 import java.util.ArrayList;
 import java.util.List;
 import media.MediaPeriodInfo;
@@ -66,5 +69,19 @@ public class LibraryLogicTest {
 		info.type = 2;
 		new BridgeAdapter(null, null, info, null, false).invoke(s);
 		assertEquals(2, s.lastType);
+	}
+
+	@Test // a start task starts the phase and a resume task resumes it; neither releases it
+	public void adPhaseTasks() {
+		List<String> log = new ArrayList<>();
+		AdPhase phase = new AdPhase() {
+			public void start() { log.add("start"); }
+			public void resume() { log.add("resume"); }
+			public void release() { log.add("release"); }
+			public void finish() { log.add("finish"); }
+		};
+		new StartTask(phase).onRun();
+		new ResumeTask(phase).onRun();
+		assertEquals(List.of("start", "resume"), log);
 	}
 }

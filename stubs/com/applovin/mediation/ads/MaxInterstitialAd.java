@@ -60,4 +60,8 @@ public final class MaxInterstitialAd {
 			listener.onAdHidden(ad);
 		});
 	}
+
+	public void destroy() {
+		Log.i("MaxInterstitialAd", "destroy");
+	}
 }

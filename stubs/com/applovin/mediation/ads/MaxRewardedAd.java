@@ -62,4 +62,8 @@ public final class MaxRewardedAd {
 			listener.onAdHidden(ad);
 		});
 	}
+
+	public void destroy() {
+		Log.i("MaxRewardedAd", "destroy");
+	}
 }

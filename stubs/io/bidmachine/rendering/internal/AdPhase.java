@@ -2,6 +2,10 @@
 package io.bidmachine.rendering.internal;
 
 public interface AdPhase {
+	void start();
+
+	void resume();
+
 	void release();
 
 	void finish();

@@ -377,6 +377,7 @@ public class MainActivity extends FragmentActivity
 			multicastLock	= null;
 		}
 		nativeFinish();
+		handlerThread.handler.getLooper().quitSafely();
 		instance		= null;
 		
 		super.onDestroy();

@@ -11,6 +11,6 @@ class ResumeTask(
      * Target must be an AdPhase, or the cast throws ClassCastException when the task runs.
      */
     override fun onRun() {
-        (target as AdPhase).release()
+        (target as AdPhase).resume()
     }
 }

@@ -11,6 +11,6 @@ class StartTask(
      * Target must be an AdPhase, or the cast throws ClassCastException when the task runs.
      */
     override fun onRun() {
-        (target as AdPhase).release()
+        (target as AdPhase).start()
     }
 }
