@@ -91,7 +91,7 @@ public final class ProductDetails {
 		}
 	}
 
-	/** A monthly phase recurring without end. */
+	/** A pricing phase: its price in micros and as shown. */
 	public static final class PricingPhase {
 		final long priceAmountMicros;
 		final String formattedPrice;
@@ -107,18 +107,6 @@ public final class ProductDetails {
 
 		public String getFormattedPrice() {
 			return formattedPrice;
-		}
-
-		public int getBillingCycleCount() {
-			return 0;
-		}
-
-		public String getBillingPeriod() {
-			return "P1M";
-		}
-
-		public int getRecurrenceMode() {
-			return 1;
 		}
 	}
 }

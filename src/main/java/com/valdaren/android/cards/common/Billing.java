@@ -77,7 +77,6 @@ public class Billing implements BillingClientStateListener, PurchasesUpdatedList
 	
 	@Override
 	public void onBillingSetupFinished(@NonNull BillingResult billingResult) {
-		billingResult.getResponseCode();
 		// Queued runnables are drained in FIFO order only after a successful setup. After a
 		// failure they stay queued.
 		if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
@@ -221,9 +220,9 @@ public class Billing implements BillingClientStateListener, PurchasesUpdatedList
 	}
 	
 	public void query(@NonNull int[] types,
-			@NonNull String[] productsTest,
+			@NonNull String[] skus,
 			long requestId) {
-		activity.glView.post(new com.vungle.ads.a_2(this, productsTest, types, requestId));
+		activity.glView.post(new com.vungle.ads.a_2(this, skus, types, requestId));
 	}
 	
 	public void queryPurchases(int type, boolean query) {
@@ -407,7 +406,7 @@ public class Billing implements BillingClientStateListener, PurchasesUpdatedList
 	public static void collectPricings(@NonNull Billing billing,
 			@NonNull BillingResult productDetailsResult,
 			@NonNull List<ProductDetails> productDetailsList,
-			@NonNull String[] productsTest,
+			@NonNull String[] skus,
 			long requestId,
 			@NonNull BillingResult subscriptionDetailsResult,
 			@NonNull List<ProductDetails> subscriptionDetailsList) {
@@ -454,14 +453,6 @@ public class Billing implements BillingClientStateListener, PurchasesUpdatedList
 					String basePlanId = offerDetails.getBasePlanId();
 					String offerId = offerDetails.getOfferId();
 					List<ProductDetails.PricingPhase> phases = offerDetails.getPricingPhases().getPricingPhaseList();
-					phases.size();
-					for (ProductDetails.PricingPhase phase : phases) {
-						phase.getPriceAmountMicros();
-						phase.getFormattedPrice();
-						phase.getBillingCycleCount();
-						phase.getBillingPeriod();
-						phase.getRecurrenceMode();
-					}
 					// The last phase holds the recurring price
 					ProductDetails.PricingPhase phase = phases.isEmpty() ? null : phases.get(phases.size() - 1);
 					// Product "gold", base plan "monthly", no offer id gives
@@ -482,19 +473,9 @@ public class Billing implements BillingClientStateListener, PurchasesUpdatedList
 			pricings.addAll(pricingPortion);
 		}
 		
-		for (Pricing pricing : pricings) {
-			pricing.getSku();
-			pricing.getLabel();
-		}
-		
 		// Runs after both portions are built, so the predicate sees subscription Pricing objects
 		// with their composed SKUs.
-		pricings.removeIf(new SkuNotInListPredicate(Arrays.asList(productsTest)));
-		
-		for (Pricing pricing : pricings) {
-			pricing.getSku();
-			pricing.getLabel();
-		}
+		pricings.removeIf(new SkuNotInListPredicate(Arrays.asList(skus)));
 		
 		int finalCode = code;
 		// The result is handed to the GL thread. finalCode exists because the lambda needs an

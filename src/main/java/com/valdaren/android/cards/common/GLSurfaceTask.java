@@ -1,26 +1,26 @@
 package com.valdaren.android.cards.common;
 
 /**
- * Holds the row, column and flags from construction so run() reports those values whenever it
+ * Holds the motion action and coordinates from construction so run() reports those values whenever it
  * executes.
  */
 public final class GLSurfaceTask implements Runnable {
 	
 	public final MainActivity.SpecificGLSurfaceView surfaceView;
-	public final int rowIndex;
-	public final int columnIndex;
-	public final int flags;
+	public final int action;
+	public final int x;
+	public final int y;
 	
-	public GLSurfaceTask(MainActivity.SpecificGLSurfaceView surfaceView, int rowIndex, int columnIndex, int flags) {
+	public GLSurfaceTask(MainActivity.SpecificGLSurfaceView surfaceView, int action, int x, int y) {
 		this.surfaceView = surfaceView;
-		this.rowIndex = rowIndex;
-		this.columnIndex = columnIndex;
-		this.flags = flags;
+		this.action = action;
+		this.x = x;
+		this.y = y;
 	}
 	
 	@Override
 	public final void run() {
-		MainActivity.notifyMotion(surfaceView.activity, rowIndex, columnIndex, flags);
+		MainActivity.notifyMotion(surfaceView.activity, action, x, y);
 	}
 	
 }

@@ -18,7 +18,6 @@ import android.net.Uri;
 import android.net.wifi.WifiManager;
 import android.opengl.GLSurfaceView;
 import android.os.Bundle;
-import android.os.Handler;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
@@ -129,7 +128,7 @@ public class MainActivity extends FragmentActivity
 	public ConsentManager adFragment;
 	public LooperThread handlerThread;
 	public final Object frameLock = new Object();
-	public long frameTimeSeconds;
+	public long frameTimeMicros;
 	
 	public SharedPreferences optionsPrefs;
 
@@ -317,8 +316,8 @@ public class MainActivity extends FragmentActivity
 		handlerThread.start();
 		
 		setContentView(R.layout.main);
-		glView = (SpecificGLSurfaceView)findViewById(R.id.surface);
-		editor = (EditText)findViewById(R.id.editor);
+		glView = findViewById(R.id.surface);
+		editor = findViewById(R.id.editor);
 		
 		// Registered only after glView is assigned, because onApplyWindowInsets queues work on
 		// glView.
@@ -334,9 +333,9 @@ public class MainActivity extends FragmentActivity
 
 		View decorView = window.getDecorView();
 		
-		WindowInsetsControllerCompat insertsController
+		WindowInsetsControllerCompat insetsController
 			= new WindowInsetsControllerCompat(window, decorView);
-		insertsController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+		insetsController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
 		
 		editor.setImeOptions(EditorInfo.IME_FLAG_NO_FULLSCREEN |
 							 EditorInfo.IME_ACTION_DONE);
@@ -352,7 +351,7 @@ public class MainActivity extends FragmentActivity
 		
 		// Packages ending in ".full" never get the ad fragment here, so the ad and consent calls
 		// below return early or report false.
-		boolean targets = !((App)(getApplicationContext())).getPackageName().endsWith(".full");
+		boolean targets = !getApplicationContext().getPackageName().endsWith(".full");
 		
 		if (!targets)
 			return;
@@ -394,11 +393,11 @@ public class MainActivity extends FragmentActivity
 
 		View decorView = window.getDecorView();
 		
-		WindowInsetsControllerCompat insertsController = new WindowInsetsControllerCompat(window, decorView);
+		WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window, decorView);
 		if (fullscreen)
-			insertsController.hide(WindowInsetsCompat.Type.systemBars());
+			insetsController.hide(WindowInsetsCompat.Type.systemBars());
 		else
-			insertsController.show(WindowInsetsCompat.Type.systemBars());
+			insetsController.show(WindowInsetsCompat.Type.systemBars());
 		
 		if (glView != null)
 			glView.onResume();
@@ -431,17 +430,17 @@ public class MainActivity extends FragmentActivity
 	// Ask for OpenGL rendering : called by Android
 	@Override
 	public void onDrawFrame(GL10 gl) {
-		// Retrieve frameTimeSeconds
-		long tmpFrameTimeSeconds;
+		// Retrieve frameTimeMicros
+		long tmpFrameTimeMicros;
 		// A plain long write is not guaranteed atomic, so the value written in doFrame is copied
 		// under the same lock.
 		synchronized (frameLock)
 		{
-			tmpFrameTimeSeconds	= frameTimeSeconds;
+			tmpFrameTimeMicros	= frameTimeMicros;
 		}
 		
 		// Redraw
-		nativeDraw(tmpFrameTimeSeconds);
+		nativeDraw(tmpFrameTimeMicros);
 	} 
 	
 	@Override
@@ -875,7 +874,7 @@ public class MainActivity extends FragmentActivity
 	private native void nativeFinish();
 	
 	// [OpenGL thread]
-	private native void nativeDraw(long tmpFrameTimeSeconds);
+	private native void nativeDraw(long frameTimeMicros);
 	
 	private native void nativeOnPrivacyEvent(int code, int flags);
 	
@@ -966,17 +965,15 @@ public class MainActivity extends FragmentActivity
 		// after the delay.
 		Runnable r = new AdEvent(this, id, arg, 2);
 		
-		Handler h	= handlerThread.handler;
-		h.postDelayed(r, (long)delayInMs);
+		handlerThread.handler.postDelayed(r, delayInMs);
 
 		return r;
 	}
 	
 	public int nativeUnschedule(int id, Object event)
 	{
-		Handler h	= handlerThread.handler;
 		// Removal is by identity, and 1 is returned even when the task already ran.
-		h.removeCallbacks((Runnable)event);
+		handlerThread.handler.removeCallbacks((Runnable)event);
 
 		return 1;
 	}
@@ -1111,7 +1108,7 @@ public class MainActivity extends FragmentActivity
 		synchronized (frameLock)
 		{
 			// Example: 2,000,000,000 ns stores 2,000,000.
-			frameTimeSeconds = frameTimeNanos / 1000;
+			frameTimeMicros = frameTimeNanos / 1000;
 		}
 		// The view renders only on request (RENDERMODE_WHEN_DIRTY), so every frame has to come
 		// through here.

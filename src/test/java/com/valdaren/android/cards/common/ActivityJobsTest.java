@@ -196,14 +196,14 @@ public class ActivityJobsTest {
 
 	@Test // job 2: a requested frame and an invalidate set the frame time that the next draw passes on
 	public void frames() {
-		a.frameTimeSeconds = -1;
+		a.frameTimeMicros = -1;
 		a.nativeRequestFrame();
 		shadowOf(a.handlerThread.handler.getLooper()).idleFor(Duration.ofMillis(50));
-		assertNotEquals(-1, a.frameTimeSeconds);
-		a.frameTimeSeconds = -1;
+		assertNotEquals(-1, a.frameTimeMicros);
+		a.frameTimeMicros = -1;
 		a.nativeInvalidate();
-		assertNotEquals(-1, a.frameTimeSeconds);
+		assertNotEquals(-1, a.frameTimeMicros);
 		a.onDrawFrame(null);
-		assertEquals(List.of("nativeDraw " + a.frameTimeSeconds), Natives.calls());
+		assertEquals(List.of("nativeDraw " + a.frameTimeMicros), Natives.calls());
 	}
 }
