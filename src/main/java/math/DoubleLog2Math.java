@@ -34,10 +34,10 @@ public abstract class DoubleLog2Math {
    */
   public static boolean isPowerOfTwo(double x) {
     if (x > 0.0 && DoubleBits.isFinite(x)) {
-      long lng = DoubleBits.getSignificand(x);
+      long significand = DoubleBits.getSignificand(x);
       // True only when the significand has a single set bit, as for 8.0, 1.0 or 0.5; zero,
       // negatives, infinities and NaN were excluded above.
-      return (lng & (lng - 1)) == 0;
+      return (significand & (significand - 1)) == 0;
     }
     return false;
   }
@@ -50,14 +50,13 @@ public abstract class DoubleLog2Math {
   public static int log2(double x) {
     // Rounding is fixed to CEILING, so log2(9.0) is 4 and log2(8.0) is 3.
     RoundingMode mode = RoundingMode.CEILING;
-    boolean condition = x > 0.0 && DoubleBits.isFinite(x);
-    if (!condition) {
+    if (!(x > 0.0 && DoubleBits.isFinite(x))) {
       throw new IllegalArgumentException("x must be positive and finite");
     } else {
       int exponent = Math.getExponent(x);
       // Subnormals report MIN_EXPONENT − 1. Scaling by 2^52 makes them normal, and the subtraction
       // undoes it: 2^-1074 gives -1022 − 52 = -1074.
-      if (Math.getExponent(x) < Double.MIN_EXPONENT) // Not normal
+      if (exponent < Double.MIN_EXPONENT) // Not normal
         return log2(x * 0x1p52) - 52;
 
       switch (mode) {

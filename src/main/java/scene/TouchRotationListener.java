@@ -15,7 +15,7 @@ public final class TouchRotationListener
 extends GestureDetector.SimpleOnGestureListener
 implements View.OnTouchListener, RenderHost {
 
-	public final RenderState renderer;
+	public final RenderState renderState;
 	public final float sensitivity;
 	public final PointF lastTouch = new PointF();
 	public final PointF rotation = new PointF();
@@ -23,7 +23,7 @@ implements View.OnTouchListener, RenderHost {
 	public volatile float heading;
 
 	public TouchRotationListener(Context context, RenderState renderState) {
-		renderer = renderState;
+		this.renderState = renderState;
 		sensitivity = 25f;
 		gestureDetector = new GestureDetector(context, this);
 		// Starting heading is pi radians until the first orientation update replaces it.
@@ -32,9 +32,7 @@ implements View.OnTouchListener, RenderHost {
 
 	@Override
 	public final boolean onDown(MotionEvent motion) {
-		final float x = motion.getX();
-		final float y = motion.getY();
-		lastTouch.set(x, y);
+		lastTouch.set(motion.getX(), motion.getY());
 		return true;
 	}
 
@@ -50,11 +48,11 @@ implements View.OnTouchListener, RenderHost {
 	}
 
 	@Override
-	public final boolean onScroll(MotionEvent start, MotionEvent end, float x, float y) {
+	public final boolean onScroll(MotionEvent start, MotionEvent end, float distanceX, float distanceY) {
 		// Delta is taken from the previous scroll point, not the gesture start, so each call adds
 		// only new movement; at 25 pixels per degree a 50 pixel drag turns 2 degrees.
-		float fx = (end.getX() - lastTouch.x) / sensitivity;
-		float fy = (end.getY() - lastTouch.y) / sensitivity;
+		float dx = (end.getX() - lastTouch.x) / sensitivity;
+		float dy = (end.getY() - lastTouch.y) / sensitivity;
 
 		lastTouch.set(end.getX(), end.getY());
 		double angle = heading;
@@ -62,24 +60,21 @@ implements View.OnTouchListener, RenderHost {
 		float sinValue = (float)Math.sin(angle);
 
 		// Rotate the drag delta by the current heading; the tilt is clamped to +/-45 degrees
-		rotation.x    -= cosValue * fx - sinValue * fy;
-		rotation.y     = Math.min(45, rotation.y +=
-			cosValue * fy + sinValue * fx);
+		rotation.x    -= cosValue * dx - sinValue * dy;
+		rotation.y     = Math.min(45, rotation.y +
+			(cosValue * dy + sinValue * dx));
 		rotation.y     = Math.max(-45, rotation.y);
-
-		final RenderState renderer = this.renderer;
-		final PointF rotation = this.rotation;
 
 		// Tilt and both matrices are updated under the renderer's lock so a reader holding the
 		// same lock sees them together.
-		synchronized (renderer) {
-			renderer.tilt = rotation.y;
-			Matrix.setRotateM(renderer.tiltMatrix,  0,
-					-renderer.tilt,
-					(float)Math.cos(renderer.axisAngle),
-					(float)Math.sin(renderer.axisAngle),
+		synchronized (renderState) {
+			renderState.tilt = rotation.y;
+			Matrix.setRotateM(renderState.tiltMatrix,  0,
+					-renderState.tilt,
+					(float)Math.cos(renderState.axisAngle),
+					(float)Math.sin(renderState.axisAngle),
 					0f);
-			Matrix.setRotateM(renderer.spinMatrix,  0,
+			Matrix.setRotateM(renderState.spinMatrix,  0,
 					-rotation.x,
 					0f, 1f, 0f);
 		}
@@ -89,6 +84,6 @@ implements View.OnTouchListener, RenderHost {
 
 	@Override
 	public final boolean onSingleTapUp(MotionEvent motion) {
-		return renderer.view.performClick();
+		return renderState.view.performClick();
 	}
 }

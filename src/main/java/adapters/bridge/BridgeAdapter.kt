@@ -143,8 +143,7 @@ class BridgeAdapter(
         val context = target as Context
         val builder = SupportSQLiteOpenHelper.Configuration.Builder(context)
         builder.b = configuration.b
-        val callback: SupportSQLiteOpenHelper.Callback = configuration.c
-        builder.c = callback
+        builder.c = configuration.c
         builder.d = true
         builder.e = true
         return FrameworkSQLiteOpenHelperFactory().a(builder.a())

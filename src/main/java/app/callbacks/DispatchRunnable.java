@@ -86,7 +86,6 @@ public final class DispatchRunnable implements Runnable {
             default: {
                 JobService service = (JobInfoSchedulerService) this.target;
                 JobParameters parameters = (JobParameters) this.argument;
-                int schedulerState = JobInfoSchedulerService.a;
                 // Passing false tells JobScheduler that this job needs no reschedule.
                 service.jobFinished(parameters, false);
                 break;

@@ -36,7 +36,6 @@ import media.VideoFormat;
 import media.MediaSink;
 
 import reporting.ReportCall;
-import reporting.ReportEntry;
 import reporting.ReportJob;
 import reporting.ReportState;
 import reporting.ReportTarget;
@@ -117,23 +116,23 @@ public final class CallbackRouter implements RouteHandler, ApsAsyncUtil.ApsRetur
     public final Object first;
     public final Object second;
 
-    public CallbackRouter(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public CallbackRouter(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
-    public TrackSelection createTrackSelection(int i, TrackGroupArray trackGroupArray, int[] iArr) {
+    public TrackSelection createTrackSelection(int rendererIndex, TrackGroupArray trackGroupArray, int[] support) {
         // Only the methods that switch on kind use it. Everywhere else first and second are cast
         // to fixed types, so a router built with the wrong objects fails with a ClassCastException
         // when the callback fires.
         switch (this.kind) {
             case 26:
                 VideoTrackParams videoTrackParams = (VideoTrackParams) this.first;
-                // The mixed-support value is looked up by the renderer index i, not by the track
+                // The mixed-support value is looked up by the renderer index, not by the track
                 // index j, so it is the same for every candidate in this group.
-                int mixedSupport = ((int[]) this.second)[i];
+                int mixedSupport = ((int[]) this.second)[rendererIndex];
                 int viewportWidth = videoTrackParams.viewportWidth;
                 int viewportHeight = videoTrackParams.viewportHeight;
                 boolean orientationMayChange = videoTrackParams.viewportOrientationMayChange;
@@ -167,12 +166,12 @@ public final class CallbackRouter implements RouteHandler, ApsAsyncUtil.ApsRetur
                             } else {
                                 point = new Point(MathUtil.ceilDivide(width * boundHeight, height), boundHeight);
                             }
-                            int pixels = format.width * height;
+                            int pixels = width * height;
                             // A format sets the limit only if it reaches at least 98% of the
                             // fitted size on both axes, truncated to int. For (1920, 1080) that is
                             // 1881x1058. The smallest such format wins. If none qualifies,
                             // maxPixels stays MAX_VALUE and nothing is excluded.
-                            if (format.width >= ((int) (point.x * 0.98f)) && height >= ((int) (point.y * 0.98f)) && pixels < maxPixels) {
+                            if (width >= ((int) (point.x * 0.98f)) && height >= ((int) (point.y * 0.98f)) && pixels < maxPixels) {
                                 maxPixels = pixels;
                             }
                         }
@@ -187,7 +186,7 @@ public final class CallbackRouter implements RouteHandler, ApsAsyncUtil.ApsRetur
                     // whenever a limit was found.
                     int pixelCount = (format.width == -1 || format.height == -1) ? -1 : format.width * format.height;
                     boolean withinMaxSize = maxPixels == Integer.MAX_VALUE || (pixelCount != -1 && pixelCount <= maxPixels);
-                    builder.add(new VideoTrackCandidate(i, trackGroupArray, j, videoTrackParams, iArr[j], mixedSupport, withinMaxSize));
+                    builder.add(new VideoTrackCandidate(rendererIndex, trackGroupArray, j, videoTrackParams, support[j], mixedSupport, withinMaxSize));
                 }
                 return builder.build();
             default:
@@ -197,7 +196,7 @@ public final class CallbackRouter implements RouteHandler, ApsAsyncUtil.ApsRetur
                 String selectedLanguage = (String) this.second;
                 ImmutableListBuilder builder2 = ImmutableList.builder();
                 for (int j = 0; j < trackGroupArray.length; j++) {
-                    builder2.add(new AudioTrackCandidate(i, trackGroupArray, j, videoTrackParams2, iArr[j], selectedLanguage));
+                    builder2.add(new AudioTrackCandidate(rendererIndex, trackGroupArray, j, videoTrackParams2, support[j], selectedLanguage));
                 }
                 return builder2.build();
         }
@@ -207,23 +206,23 @@ public final class CallbackRouter implements RouteHandler, ApsAsyncUtil.ApsRetur
     public Object apply(Object obj) {
         EventStore eventStore = (EventStore) this.first;
         SessionKey sessionKey = (SessionKey) this.second;
-        SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
+        SQLiteDatabase db = (SQLiteDatabase) obj;
         StoreConfig storeConfig = eventStore.config;
         // The requested session's own source is loaded first and gets the whole budget. The
         // remaining sources then share whatever is left.
-        ArrayList events = eventStore.loadEvents(sQLiteDatabase, sessionKey, storeConfig.maxEvents);
+        ArrayList events = eventStore.loadEvents(db, sessionKey, storeConfig.maxEvents);
         for (EventSource eventSource : EventSource.values()) {
             if (eventSource != sessionKey.source) {
                 // The budget shrinks as events accumulate. With maxEvents 200 and 150 loaded, the
                 // next source may add at most 50. The loop stops as soon as nothing is left.
-                int size = storeConfig.maxEvents - events.size();
-                if (size <= 0) {
+                int remaining = storeConfig.maxEvents - events.size();
+                if (remaining <= 0) {
                     break;
                 }
-                events.addAll(eventStore.loadEvents(sQLiteDatabase, sessionKey.withSource(eventSource), size));
+                events.addAll(eventStore.loadEvents(db, sessionKey.withSource(eventSource), remaining));
             }
         }
-        HashMap hashMap = new HashMap();
+        HashMap metadataByEventId = new HashMap();
         // This builds a single IN clause from the numeric ids of all loaded events, so all
         // metadata is read in one query.
         StringBuilder sb = new StringBuilder("event_id IN (");
@@ -234,22 +233,22 @@ public final class CallbackRouter implements RouteHandler, ApsAsyncUtil.ApsRetur
             }
         }
         sb.append(')');
-        Cursor query = sQLiteDatabase.query("event_metadata", new String[]{"event_id", "name", "value"}, sb.toString(), null, null, null, null);
+        Cursor cursor = db.query("event_metadata", new String[]{"event_id", "name", "value"}, sb.toString(), null, null, null, null);
         // The cursor is closed in finally, so it is released even if reading a row throws.
         try {
-            while (query.moveToNext()) {
-                long eventId = query.getLong(0);
+            while (cursor.moveToNext()) {
+                long eventId = cursor.getLong(0);
                 // Rows are grouped per event id, so an event with several metadata rows collects
                 // them all in one set.
-                Set set = (Set) hashMap.get(Long.valueOf(eventId));
+                Set set = (Set) metadataByEventId.get(Long.valueOf(eventId));
                 if (set == null) {
                     set = new HashSet();
-                    hashMap.put(Long.valueOf(eventId), set);
+                    metadataByEventId.put(Long.valueOf(eventId), set);
                 }
-                set.add(new EventMetadata(query.getString(1), query.getString(2)));
+                set.add(new EventMetadata(cursor.getString(1), cursor.getString(2)));
             }
         } finally {
-            query.close();
+            cursor.close();
         }
         // Events are rebuilt in place through the list iterator, which keeps the loaded order.
         // Events with no metadata rows are returned unchanged.
@@ -257,9 +256,9 @@ public final class CallbackRouter implements RouteHandler, ApsAsyncUtil.ApsRetur
         while (listIterator.hasNext()) {
             StoredEvent storedEvent = (StoredEvent) listIterator.next();
             long storedId = storedEvent.id;
-            if (hashMap.containsKey(Long.valueOf(storedId))) {
+            if (metadataByEventId.containsKey(Long.valueOf(storedId))) {
                 EventBuilder eventBuilder = storedEvent.event.toBuilder();
-                for (EventMetadata eventMetadata : (Set<EventMetadata>) hashMap.get(Long.valueOf(storedId))) {
+                for (EventMetadata eventMetadata : (Set<EventMetadata>) metadataByEventId.get(Long.valueOf(storedId))) {
                     eventBuilder.addMetadata(eventMetadata.name, eventMetadata.value);
                 }
                 listIterator.set(new StoredEvent(storedId, storedEvent.key, eventBuilder.build()));
@@ -273,17 +272,17 @@ public final class CallbackRouter implements RouteHandler, ApsAsyncUtil.ApsRetur
         ReportTarget reportTarget = (ReportTarget) this.first;
         MediaSink mediaSink = (MediaSink) this.second;
         ReportCall reportCall = new ReportCall(callback, reportTarget.events);
-        ((ReportState) ((ReportEntry) obj)).handleEvents(mediaSink, reportCall);
+        ((ReportState) obj).handleEvents(mediaSink, reportCall);
     }
 
     @Override
     public void dispatch(EventData eventData) {
-        EventDispatcher eventDispatcher = (EventDispatcher) this.first;
-        EventDispatcher eventDispatcher2 = (EventDispatcher) this.second;
+        EventDispatcher firstDispatcher = (EventDispatcher) this.first;
+        EventDispatcher secondDispatcher = (EventDispatcher) this.second;
         // The event goes to first and then to second, in that order. If the first dispatcher
         // throws, the second never receives the event.
-        eventDispatcher.dispatch(eventData);
-        eventDispatcher2.dispatch(eventData);
+        firstDispatcher.dispatch(eventData);
+        secondDispatcher.dispatch(eventData);
     }
 
     @Override
@@ -293,9 +292,9 @@ public final class CallbackRouter implements RouteHandler, ApsAsyncUtil.ApsRetur
     }
 
     @Override
-    public void execute(Object obj) {
+    public void execute(Object error) {
         io.bidmachine.rendering.internal.controller.b_2.a((io.bidmachine.rendering.internal.controller.b_2) this.first,
-                (io.bidmachine.rendering.internal.controller.e) this.second, (io.bidmachine.rendering.model.Error) obj);
+                (io.bidmachine.rendering.internal.controller.e) this.second, (io.bidmachine.rendering.model.Error) error);
     }
 
     @Override
@@ -374,8 +373,8 @@ public final class CallbackRouter implements RouteHandler, ApsAsyncUtil.ApsRetur
     }
 
     @Override
-    public void invoke(Object obj, FlagSet flagSet) {
-        DefaultAnalyticsCollector.Z((DefaultAnalyticsCollector) this.first, (Player) this.second, (AnalyticsListener) obj, flagSet);
+    public void invoke(Object listener, FlagSet flagSet) {
+        DefaultAnalyticsCollector.Z((DefaultAnalyticsCollector) this.first, (Player) this.second, (AnalyticsListener) listener, flagSet);
     }
 
     @Override
@@ -389,8 +388,8 @@ public final class CallbackRouter implements RouteHandler, ApsAsyncUtil.ApsRetur
     }
 
     @Override
-    public void onProfileResult(boolean z) {
-        POBCacheManager.b((POBCacheManager) this.first, (Context) this.second, z);
+    public void onProfileResult(boolean success) {
+        POBCacheManager.b((POBCacheManager) this.first, (Context) this.second, success);
     }
 
     @Override
@@ -409,8 +408,8 @@ public final class CallbackRouter implements RouteHandler, ApsAsyncUtil.ApsRetur
     }
 
     @Override
-    public void onUnityAdsTokenReady(String str) {
-        UnityAdsMediationAdapter.a((UnityAdsMediationAdapter) this.first, (MaxSignalCollectionListener) this.second, str);
+    public void onUnityAdsTokenReady(String token) {
+        UnityAdsMediationAdapter.a((UnityAdsMediationAdapter) this.first, (MaxSignalCollectionListener) this.second, token);
     }
 
     @Override
@@ -429,17 +428,17 @@ public final class CallbackRouter implements RouteHandler, ApsAsyncUtil.ApsRetur
 
     @Override
     public Object run() {
-        String str = (String) this.first;
-        return Aps.c((Context) this.second, str);
+        String key = (String) this.first;
+        return Aps.c((Context) this.second, key);
     }
 
     @Override
-    public void invoke(Object obj) {
+    public void invoke(Object listener) {
         switch (this.kind) {
             case 10:
                 ReportJob reportJob = (ReportJob) this.first;
                 MediaPeriodInfo mediaPeriodInfo = (MediaPeriodInfo) this.second;
-                ReportState reportState = (ReportState) ((ReportEntry) obj);
+                ReportState reportState = (ReportState) listener;
                 reportState.getClass();
                 MediaSpec mediaSpec = reportJob.spec;
                 // Without a media spec nothing is recorded for this period.
@@ -469,40 +468,40 @@ public final class CallbackRouter implements RouteHandler, ApsAsyncUtil.ApsRetur
                 }
                 return;
             case 12:
-                DefaultAnalyticsCollector.u((AnalyticsListener.EventTime) this.first, (CueGroup) this.second, (AnalyticsListener) obj);
+                DefaultAnalyticsCollector.u((AnalyticsListener.EventTime) this.first, (CueGroup) this.second, (AnalyticsListener) listener);
                 return;
             case 13:
-                DefaultAnalyticsCollector.c0((AnalyticsListener.EventTime) this.first, (VideoSize) this.second, (AnalyticsListener) obj);
+                DefaultAnalyticsCollector.c0((AnalyticsListener.EventTime) this.first, (VideoSize) this.second, (AnalyticsListener) listener);
                 return;
             case 15:
                 DefaultAnalyticsCollector.U((AnalyticsListener.EventTime) this.first, (PlaybackParameters) this.second,
-                        (AnalyticsListener) obj);
+                        (AnalyticsListener) listener);
                 return;
             case 16:
-                DefaultAnalyticsCollector.j0((AnalyticsListener.EventTime) this.first, (Tracks) this.second, (AnalyticsListener) obj);
+                DefaultAnalyticsCollector.j0((AnalyticsListener.EventTime) this.first, (Tracks) this.second, (AnalyticsListener) listener);
                 return;
             case 17:
-                DefaultAnalyticsCollector.O((AnalyticsListener.EventTime) this.first, (Metadata) this.second, (AnalyticsListener) obj);
+                DefaultAnalyticsCollector.O((AnalyticsListener.EventTime) this.first, (Metadata) this.second, (AnalyticsListener) listener);
                 return;
             case 18:
-                DefaultAnalyticsCollector.i((AnalyticsListener.EventTime) this.first, (DeviceInfo) this.second, (AnalyticsListener) obj);
+                DefaultAnalyticsCollector.i((AnalyticsListener.EventTime) this.first, (DeviceInfo) this.second, (AnalyticsListener) listener);
                 return;
             case 19:
                 DefaultAnalyticsCollector.m((AnalyticsListener.EventTime) this.first, (TrackSelectionParameters) this.second,
-                        (AnalyticsListener) obj);
+                        (AnalyticsListener) listener);
                 return;
             case 20:
                 DefaultAnalyticsCollector.h0((AnalyticsListener.EventTime) this.first, (AudioAttributes) this.second,
-                        (AnalyticsListener) obj);
+                        (AnalyticsListener) listener);
                 return;
             case 21:
-                DefaultAnalyticsCollector.g((AnalyticsListener.EventTime) this.first, (List) this.second, (AnalyticsListener) obj);
+                DefaultAnalyticsCollector.g((AnalyticsListener.EventTime) this.first, (List) this.second, (AnalyticsListener) listener);
                 return;
             default:
                 // Every kind without its own case is treated as a commands change. Here second
                 // must be Player.Commands.
                 DefaultAnalyticsCollector.y((AnalyticsListener.EventTime) this.first, (Player.Commands) this.second,
-                        (AnalyticsListener) obj);
+                        (AnalyticsListener) listener);
                 return;
         }
     }

@@ -122,8 +122,8 @@ fun getFromEnd(index: Int, list: ArrayList<*>): Any?
 fun concatIntString(value: Int, prefix: String?): String
     = StringBuilder(prefix).append(value).toString()
 
-fun concatIntStrings1(value: Int, before: String?, suffix: String?): String
-    = StringBuilder(before).append(value).append(suffix).toString()
+fun concatIntStrings1(value: Int, prefix: String?, suffix: String?): String
+    = StringBuilder(prefix).append(value).append(suffix).toString()
 
 /**
  * Appends to the caller's builder, so that builder keeps the new text and the result includes its
@@ -146,37 +146,37 @@ fun appendFloatChar(sb: StringBuilder, value: Float, c: Char): String =
     sb.apply {
         append(value)
         append(c)
-    }.toString().toString()
+    }.toString()
 
 fun appendIntChar(sb: StringBuilder, value: Int, c: Char): String =
     sb.apply {
         append(value)
         append(c)
-    }.toString().toString()
+    }.toString()
 
 fun appendLongChar(sb: StringBuilder, value: Long, c: Char): String =
     sb.apply {
         append(value)
         append(c)
-    }.toString().toString()
+    }.toString()
 
 fun appendLongString(sb: StringBuilder, value: Long, s: String?): String =
     sb.apply {
         append(value)
         append(s)
-    }.toString().toString()
+    }.toString()
 
 fun appendTwoStrings(sb: StringBuilder, a: String?, b: String?): String =
     sb.apply {
         append(a)
         append(b)
-    }.toString().toString()
+    }.toString()
 
 fun appendBooleanChar(sb: StringBuilder, value: Boolean, c: Char): String =
     sb.apply {
         append(value)
         append(c)
-    }.toString().toString()
+    }.toString()
 
 fun concatIntStrings2(value: Int, prefix: String?, suffix: String?): StringBuilder =
     StringBuilder(prefix).append(value).append(suffix)

@@ -2,5 +2,4 @@
 package com.google.android.datatransport.runtime.scheduling.jobscheduling;
 
 public abstract class JobInfoSchedulerService extends android.app.job.JobService {
-	public static int a;
 }
