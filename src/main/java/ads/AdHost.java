@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
  */
 public interface AdHost {
 
-	void onAdEvent(int format, int adType, int eventId);
+	void onAdEvent(int format, int network, int eventId);
 	void onPrivacyEvent(int eventId, int arg1);
 	boolean evalTargeting();
 	void onAdFragmentAttached(Fragment fragment);

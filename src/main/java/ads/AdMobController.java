@@ -52,16 +52,16 @@ public final class AdMobController extends AdModule {
     }
 
     @Override
-    public final void load() {
+    public final void hideBanner() {
         if (bannerView != null) {
             bannerView.setVisibility(View.GONE);
         }
     }
 
     @Override
-    public final void show() {
+    public final void initialize() {
 
-        // The flag is set before initialize, so a second show() takes the else branch and never
+        // The flag is set before initialize, so a second initialize() takes the else branch and never
         // starts setup again. The first call sends no event here.
         if (!sdkInitialized) {
             sdkInitialized = true;
@@ -103,19 +103,19 @@ public final class AdMobController extends AdModule {
     }
 
     @Override
-    public final void setMuted(boolean muted) {
-        // The same flag is passed as GDPR consent and kept in loaded. buildAdRequest adds npa=1
-        // whenever loaded is false.
-        InneractiveAdManager.setGdprConsent(muted);
-        loaded = muted;
+    public final void setTargeting(boolean withTargeting) {
+        // The same flag is passed as GDPR consent and kept in withTargeting. buildAdRequest adds
+        // npa=1 whenever withTargeting is false.
+        InneractiveAdManager.setGdprConsent(withTargeting);
+        this.withTargeting = withTargeting;
     }
 
     // Ad types: 0 interstitial, 1 banner, 2 rewarded
     @Override
-    public final boolean hasFeature(int type) {
+    public final boolean preload(int format) {
         // Banner path. The view is built once and cached in bannerView, and later calls only send
         // a new request. If ad_container is missing, the view is still cached but never attached.
-        if (type == 1) {
+        if (format == 1) {
             AdView banner = bannerView;
             if (banner == null) {
                 String bannerId = getResourceString(bannerUnitRes);
@@ -141,9 +141,9 @@ public final class AdMobController extends AdModule {
                     banner.setAdSize(adSize);
                     banner.setAdUnitId(bannerId);
                     banner.setAdListener(new BannerAdListener(this));
-                    ViewGroup contentView = (ViewGroup)activity.findViewById(R.id.ad_container);
-                    if (contentView != null) {
-                        contentView.addView(banner);
+                    ViewGroup adContainer = activity.findViewById(R.id.ad_container);
+                    if (adContainer != null) {
+                        adContainer.addView(banner);
                     }
                     bannerView = banner;
                 }
@@ -154,7 +154,7 @@ public final class AdMobController extends AdModule {
             }
 
             banner.loadAd(buildAdRequest(1));
-        } else if (type == 0) {
+        } else if (format == 0) {
             String adUnitId = getResourceString(interstitialUnitRes);
             if (adUnitId == null) {
                 Log.w("n", "No interstitial AD unit Id found");
@@ -167,17 +167,16 @@ public final class AdMobController extends AdModule {
                     adUnitId,
                     buildAdRequest(0),
                     new InterstitialLoadCallback(this));
-        } else if (type == 2) {
+        } else if (format == 2) {
             String adUnitId = getResourceString(rewardedUnitRes);
             if (adUnitId == null) {
                 Log.w("n", "No rewarded AD unit Id found");
                 return false;
             }
-            final AdRequest request = buildAdRequest(2);
             RewardedAd.load(
                     activity,
                     adUnitId,
-                    request,
+                    buildAdRequest(2),
                     new RewardedLoadCallback(this));
         } else {
             return false;
@@ -188,18 +187,18 @@ public final class AdMobController extends AdModule {
     }
 
     @Override
-    public final boolean isLoaded() {
+    public final boolean showBanner() {
         if (bannerView == null) {
             return false;
         }
-        // Returns false until a banner view exists; otherwise it makes the view visible. load()
+        // Returns false until a banner view exists; otherwise it makes the view visible. hideBanner()
         // hides it again.
         bannerView.setVisibility(View.VISIBLE);
         return true;
     }
 
     @Override
-    public final boolean isShowing() {
+    public final boolean showInterstitial() {
         if (interstitialAd == null) {
             return false;
         }
@@ -209,7 +208,7 @@ public final class AdMobController extends AdModule {
     }
 
     @Override
-    public final boolean isVisible() {
+    public final boolean showRewarded() {
         if (rewardedAd == null) {
             return false;
         }
@@ -223,9 +222,9 @@ public final class AdMobController extends AdModule {
     public final AdRequest buildAdRequest(int type) {
         AdRequest.Builder builder = new AdRequest.Builder();
         // A fresh bundle is built for each request, so the npa flag follows the current value of
-        // loaded.
+        // withTargeting.
         Bundle extras = new Bundle();
-        if (!loaded) {
+        if (!withTargeting) {
             extras.putString("npa", "1");
         }
         builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);

@@ -5,24 +5,22 @@ import androidx.fragment.app.FragmentActivity;
 public abstract class AdModule {
 
 	public AdFragment fragment;
-	public int adType;
+	public int network;
 	public FragmentActivity activity;
-	public boolean loaded;
+	public boolean withTargeting;
 
-	public abstract boolean hasFeature(int featureId);
-	public abstract void load();
-	public abstract boolean isLoaded();
-	public abstract boolean isVisible();
-	public abstract boolean isShowing();
-	public abstract void show();
+	public abstract boolean preload(int format);
+	public abstract void hideBanner();
+	public abstract boolean showBanner();
+	public abstract boolean showRewarded();
+	public abstract boolean showInterstitial();
+	public abstract void initialize();
 	public abstract void destroy();
 	public abstract void pause();
 	public abstract void resume();
-	public abstract void setMuted(boolean muted);
+	public abstract void setTargeting(boolean withTargeting);
 
 	public final void sendEvent(int format, int eventId) {
-		final AdFragment fragment = this.fragment;
-		final int adType = this.adType;
 		// fragment must be set. Its activity is null once detached, and the event is then dropped.
 		AdHost listener = (AdHost)fragment.getActivity();
 
@@ -30,7 +28,7 @@ public abstract class AdModule {
 			return;
 		}
 
-		listener.onAdEvent(format, adType, eventId);
+		listener.onAdEvent(format, network, eventId);
 	}
 
 	public final String getResourceString(int resId) {

@@ -35,7 +35,7 @@ public final class ApsBidCallback implements DTBAdCallback {
             default: {
                 adError.getMessage();
                 adController.interstitialAd.setLocalExtraParameter("amazon_ad_error", adError);
-                // The field is read when the callback fires. If hasFeature(0) has replaced
+                // The field is read when the callback fires. If preload(0) has replaced
                 // interstitialAd in the meantime, the newer instance is the one loaded.
                 adController.interstitialAd.loadAd();
                 break;

@@ -33,8 +33,6 @@ extends AdListener {
 
 	@Override
 	public final void onAdLoaded() {
-		AdMobController owner = this.owner;
-
 		owner.sendEvent(1,1);
 	}
 

@@ -58,16 +58,16 @@ extends AdFragment {
 			final int consentStatus = consentInfo.getConsentStatus();
 
 			// Status 1 counts as consent outright; status 3 needs every listed purpose granted.
-			if (consentStatus == 1) {
+			if (consentStatus == ConsentInformation.ConsentStatus.NOT_REQUIRED) {
 				hasConsent = true;
 			}
 			else if (
 				manager.consentInfo.getConsentStatus() == 3
 			) {
-				FragmentActivity activity1 = manager.getActivity();
+				FragmentActivity fragmentActivity = manager.getActivity();
 
-				if (activity1 != null) {
-					String publisherConsent = PreferenceManager.getDefaultSharedPreferences(activity1)
+				if (fragmentActivity != null) {
+					String publisherConsent = PreferenceManager.getDefaultSharedPreferences(fragmentActivity)
 						.getString("IABTCF_PublisherConsent", "");
 					boolean hasConsentForAllPurposes = true;
 

@@ -12,10 +12,10 @@ extends FullScreenContentCallback {
 	public final Object owner;
 	public final int kind;
 
-	public FullScreenCallback(Object obj, int kind) {
+	public FullScreenCallback(Object owner, int kind) {
 		super();
 		this.kind = kind;
-		owner = obj;
+		this.owner = owner;
 	}
 
 	@Override
@@ -46,9 +46,6 @@ extends FullScreenContentCallback {
 
 	@Override
 	public final void onAdShowedFullScreenContent() {
-		final int kind = this.kind;
-		final Object owner = this.owner;
-
 		switch (kind) {
 			default:
 				((AdMobController)owner).rewardedAd = null;

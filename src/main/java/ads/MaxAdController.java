@@ -49,14 +49,14 @@ public final class MaxAdController extends AdModule
   }
 
   @Override
-  public final void load() {
+  public final void hideBanner() {
     if (bannerView != null) {
       bannerView.setVisibility(View.GONE);
     }
   }
 
   @Override
-  public final void show() {
+  public final void initialize() {
 
     final Context context = activity.getApplicationContext();
     final String key = getResourceString(R.string.max_sdk_key);
@@ -99,18 +99,18 @@ public final class MaxAdController extends AdModule
   }
 
   @Override
-  public final void setMuted(boolean muted) {
+  public final void setTargeting(boolean withTargeting) {
     // The flag is also MAX user consent, and do-not-sell is its inverse. For example, true gives
     // consent=true and doNotSell=false.
-    loaded = muted;
-    AppLovinPrivacySettings.setHasUserConsent(muted, activity.getApplicationContext());
-    AppLovinPrivacySettings.setDoNotSell(!muted, activity.getApplicationContext());
+    this.withTargeting = withTargeting;
+    AppLovinPrivacySettings.setHasUserConsent(withTargeting, activity.getApplicationContext());
+    AppLovinPrivacySettings.setDoNotSell(!withTargeting, activity.getApplicationContext());
   }
 
   // Ad types: 0 interstitial, 1 banner, 2 rewarded
   @Override
-  public final boolean hasFeature(int featureType) {
-    if (featureType == 1) {
+  public final boolean preload(int format) {
+    if (format == 1) {
       MaxAdView banner = bannerView;
       if (banner == null) {
         String bannerId = getResourceString(R.string.max_banner_ad_unit);
@@ -121,12 +121,12 @@ public final class MaxAdController extends AdModule
           banner.setListener(this);
           banner.setRevenueListener(this);
           // Auto-refresh is stopped right after creation, so each banner load comes from
-          // hasFeature(1).
+          // preload(1).
           banner.setExtraParameter("allow_pause_auto_refresh_immediately", "true");
           banner.stopAutoRefresh();
-          ViewGroup contentView = (ViewGroup) activity.findViewById(R.id.ad_container);
-          if (contentView != null) {
-            contentView.addView(banner);
+          ViewGroup adContainer = activity.findViewById(R.id.ad_container);
+          if (adContainer != null) {
+            adContainer.addView(banner);
           }
           bannerView = banner;
         }
@@ -152,7 +152,7 @@ public final class MaxAdController extends AdModule
         banner.loadAd();
       }
 
-    } else if (featureType == TYPE_INTERSTITIAL) {
+    } else if (format == TYPE_INTERSTITIAL) {
       String adUnitId = getResourceString(R.string.max_interstitial_ad_unit);
 
       if (adUnitId == null) {
@@ -181,7 +181,7 @@ public final class MaxAdController extends AdModule
         interstitialAd.loadAd();
       }
 
-    } else if (featureType == 2) {
+    } else if (format == 2) {
 
       String adUnitId = getResourceString(R.string.max_rewarded_ad_unit);
       if (adUnitId == null) {
@@ -201,7 +201,7 @@ public final class MaxAdController extends AdModule
   }
 
   @Override
-  public final boolean isLoaded() {
+  public final boolean showBanner() {
     if (bannerView == null) {
       return false;
     }
@@ -210,7 +210,7 @@ public final class MaxAdController extends AdModule
   }
 
   @Override
-  public final boolean isShowing() {
+  public final boolean showInterstitial() {
     // Shows only when MAX reports the ad ready, so a call before loading finishes returns false
     // and shows nothing.
     if (interstitialAd != null && interstitialAd.isReady()) {
@@ -221,7 +221,7 @@ public final class MaxAdController extends AdModule
   }
 
   @Override
-  public final boolean isVisible() {
+  public final boolean showRewarded() {
     if (rewardedAd != null && rewardedAd.isReady()) {
       rewardedAd.showAd();
       return true;

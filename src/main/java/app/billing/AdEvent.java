@@ -47,21 +47,21 @@ public final class AdEvent implements Runnable {
 
 		switch (kind) {
 			case 1:
-				module.hasFeature(a);
+				module.preload(a);
 				return;
 			case 5:
 				if (a == 0) {
-					module.isShowing();
+					module.showInterstitial();
 				} else if (a == 1) {
-					module.isLoaded();
+					module.showBanner();
 				} else if (a == 2) {
-					module.isVisible();
+					module.showRewarded();
 				}
 				return;
 			case 4:
 				// Only the banner can be hidden.
 				if (a == 1) {
-					module.load();
+					module.hideBanner();
 				}
 				return;
 		}

@@ -41,15 +41,15 @@ public final class AdNetworkLoadTask implements Runnable {
                 final ConsentManager frag = activity.adFragment;
                 if(frag != null) {
                     // adModules is indexed by network id, so network must be within its length.
-                    final AdModule[] networks = frag.adModules;
+                    final AdModule[] modules = frag.adModules;
 
                     Log.i("a", "Loading network " + network);
 
                     // A filled slot is left alone, so a network is never loaded twice.
-                    if(networks[network] == null) {
+                    if(modules[network] == null) {
                         final AdHost host = (AdHost) frag.getActivity();
-                        // Without a host activity, ads are not muted.
-                        final boolean muted = host == null ? false : host.evalTargeting();
+                        // Without a host activity, ads get no targeting.
+                        final boolean withTargeting = host == null ? false : host.evalTargeting();
 
                         final ConsentInformation info = frag.consentInfo;
 
@@ -57,59 +57,59 @@ public final class AdNetworkLoadTask implements Runnable {
                             info.getConsentStatus();
                         }
 
-                        AdModule m = null;
+                        AdModule module = null;
 
-                        AdHost l;
+                        AdHost adHost;
 
                         // Network 6 does not run together with networks 0, 4 and 5.
-                        if(((network == 6) && ((networks[0] != null) || (networks[4] != null) ||
-                                (networks[5] != null))) ||
-                                (((network == 0) || (network == 4) ||  (network == 5)) && (networks[6] != null))) {
+                        if(((network == 6) && ((modules[0] != null) || (modules[4] != null) ||
+                                (modules[5] != null))) ||
+                                (((network == 0) || (network == 4) ||  (network == 5)) && (modules[6] != null))) {
                             // A conflict is reported as onAdEvent(-1, network, 6), and nothing is
                             // loaded.
-                            if((l = (AdHost) frag.getActivity()) != null) {
-                                l.onAdEvent(-1, network, 6);
+                            if((adHost = (AdHost) frag.getActivity()) != null) {
+                                adHost.onAdEvent(-1, network, 6);
                             }
                         } else {
                             // Networks 0, 4 and 5 use the same controller type with their first,
                             // second and third ad unit sets.
                             switch (network) {
                                 case 0:
-                                    m = new AdMobController(R.string.admob_banner_ad_unit, R.string.admob_interstitial_ad_unit, R.string.admob_rewarded_ad_unit);
+                                    module = new AdMobController(R.string.admob_banner_ad_unit, R.string.admob_interstitial_ad_unit, R.string.admob_rewarded_ad_unit);
                                     break;
                                 case 4:
-                                    m = new AdMobController(R.string.admob_banner_second_ad_unit, R.string.admob_interstitial_second_ad_unit, R.string.admob_rewarded_second_ad_unit);
+                                    module = new AdMobController(R.string.admob_banner_second_ad_unit, R.string.admob_interstitial_second_ad_unit, R.string.admob_rewarded_second_ad_unit);
                                     break;
                                 case 5:
-                                    m = new AdMobController(R.string.admob_banner_third_ad_unit, R.string.admob_interstitial_third_ad_unit, R.string.admob_rewarded_third_ad_unit);
+                                    module = new AdMobController(R.string.admob_banner_third_ad_unit, R.string.admob_interstitial_third_ad_unit, R.string.admob_rewarded_third_ad_unit);
                                     break;
                                 case 6:
-                                    m = new MaxAdController();
+                                    module = new MaxAdController();
                                     break;
                                 default:
                                     // An unknown network id is reported the same way as a
                                     // conflict.
-                                    if((l = (AdHost) frag.getActivity()) != null) {
-                                        l.onAdEvent(-1, network, 6);
+                                    if((adHost = (AdHost) frag.getActivity()) != null) {
+                                        adHost.onAdEvent(-1, network, 6);
                                     }
                                     break;
                             }
                         }
-                        if(m != null) {
+                        if(module != null) {
                             // The slot is filled first, so later conflict checks see this network.
-                            networks[network] = m;
+                            modules[network] = module;
 
                             final FragmentActivity fragmentActivity = frag.getActivity();
-                            // adType, fragment and activity are set before show and load run.
-                            m.adType = network;
-                            m.fragment = frag;
-                            m.activity = fragmentActivity;
+                            // network, fragment and activity are set before initialize and hideBanner run.
+                            module.network = network;
+                            module.fragment = frag;
+                            module.activity = fragmentActivity;
 
-                            m.show();
-                            m.load();
+                            module.initialize();
+                            module.hideBanner();
 
-                            // Muting is applied after load.
-                            m.setMuted(muted);
+                            // Targeting is applied after hideBanner.
+                            module.setTargeting(withTargeting);
                         }
                     }
                 }

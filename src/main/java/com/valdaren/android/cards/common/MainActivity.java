@@ -223,13 +223,13 @@ public class MainActivity extends FragmentActivity
 	}
 	
 	@Override
-	public void onAdEvent(final int network, final int format, final int code)
+	public void onAdEvent(final int format, final int network, final int code)
 	{
 		// Ad callbacks arrive on other threads; the native handler runs on the GL thread.
 		glView.queueEvent(new Runnable() {
 			@Override
 			public void run() {
-				nativeOnAdEvent(network, format, code);
+				nativeOnAdEvent(format, network, code);
 			}
 		});
 	}
@@ -534,7 +534,7 @@ public class MainActivity extends FragmentActivity
 				for (AdModule module : adFrag.adModules)
 					if (module != null)
 					{
-						module.setMuted(withTargeting);
+						module.setTargeting(withTargeting);
 					}
 			}
 			break;
@@ -878,7 +878,7 @@ public class MainActivity extends FragmentActivity
 	
 	private native void nativeOnPrivacyEvent(int code, int flags);
 	
-	private native void nativeOnAdEvent(int network, int format, int code);
+	private native void nativeOnAdEvent(int format, int network, int code);
 	
 	private native boolean nativeEvalGDPR();
 	

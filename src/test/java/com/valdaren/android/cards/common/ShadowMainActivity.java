@@ -25,7 +25,7 @@ public class ShadowMainActivity extends ShadowActivity {
 	@Implementation protected void nativeFinish() { Natives.record("nativeFinish"); }
 	@Implementation protected void nativeDraw(long time) { Natives.record("nativeDraw", time); }
 	@Implementation protected void nativeOnPrivacyEvent(int code, int flags) { Natives.record("nativeOnPrivacyEvent", code, flags); }
-	@Implementation protected void nativeOnAdEvent(int network, int format, int code) { Natives.record("nativeOnAdEvent", network, format, code); }
+	@Implementation protected void nativeOnAdEvent(int format, int network, int code) { Natives.record("nativeOnAdEvent", format, network, code); }
 	@Implementation protected void nativeMotion(int action, int x, int y) { Natives.record("nativeMotion", action, x, y); }
 	@Implementation protected boolean nativeGetFullscreen() { return fullscreenAnswer; }
 	@Implementation protected void nativeToggleMenu() { Natives.record("nativeToggleMenu"); }
