@@ -36,14 +36,13 @@ public final class CallbackRegistry {
    */
   public final void register(KeyedItem item, Callback callback) {
     ItemKey key = item.getKey();
-    LinkedHashMap linkedHashMap = this.pendingCallbacks;
     // This is null on the first registration for a key. Later registrations wrap the previous
     // chain, so the map keeps only the newest head.
-    Callback queue = (Callback) linkedHashMap.get(key);
+    Callback previous = (Callback) this.pendingCallbacks.get(key);
     ChainedCallback chained =
         new ChainedCallback(
             0,
-            queue,
+            previous,
             callback);
     // Replacing the value of an existing key keeps that key's original insertion position.
     this.pendingCallbacks.put(item.getKey(), chained);

@@ -10,17 +10,17 @@ import java.util.function.Consumer;
 
 /**
  * Kind 13, the only one used: hands the consumer the first purchase whose Billing.getPurchaseSku
- * equals id, or null when none does.
+ * equals sku, or null when none does.
  */
 public final class MultiCallback implements PurchasesResponseListener {
 
 	public final Billing billing;
-	public final String id;
+	public final String sku;
 	public final Consumer<Purchase> consumer;
 
-	public MultiCallback(Billing billing, String id, Consumer<Purchase> consumer, int kind) {
+	public MultiCallback(Billing billing, String sku, Consumer<Purchase> consumer, int kind) {
 		this.billing = billing;
-		this.id = id;
+		this.sku = sku;
 		this.consumer = consumer;
 	}
 
@@ -28,7 +28,7 @@ public final class MultiCallback implements PurchasesResponseListener {
 	public final void onQueryPurchasesResponse(BillingResult result, List<Purchase> purchases) {
 		Purchase found = null;
 		for (Purchase purchase : purchases) {
-			if (id.equals(billing.getPurchaseSku(purchase))) {
+			if (sku.equals(billing.getPurchaseSku(purchase))) {
 				found = purchase;
 				break;
 			}

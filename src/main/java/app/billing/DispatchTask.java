@@ -77,7 +77,6 @@ public final class DispatchTask implements Runnable {
                 final MainActivity activity = (MainActivity) target;
                 final String name = (String) value;
                 final HashMap<String, String> map = (HashMap<String, String>) extra;
-                final MainActivity current = MainActivity.instance;
 
                 // Nothing is logged while firebaseAnalytics is unset.
                 if (AnalyticsHolder.firebaseAnalytics != null) {
@@ -167,15 +166,15 @@ public final class DispatchTask implements Runnable {
                         }
                         if (event != null) {
                             // Handle keys.
-                            Bundle bun = new Bundle();
+                            Bundle params = new Bundle();
                             // Keys get the same rewrite, e.g. "card-count" becomes "card_count";
                             // values stay as strings.
                             for (Map.Entry<String,String> each : map.entrySet()) {
                                 String key = each.getKey().replace('-', '_');
                                 String v = each.getValue();
-                                bun.putString(key, v);
+                                params.putString(key, v);
                             }
-                            AnalyticsHolder.firebaseAnalytics.logEvent(event, bun);
+                            AnalyticsHolder.firebaseAnalytics.logEvent(event, params);
                         }
                     }
                     // This runs in addition to the logging above. For ask_answer with id "0", noob

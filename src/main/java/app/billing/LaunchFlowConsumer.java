@@ -28,20 +28,17 @@ public final class LaunchFlowConsumer implements Consumer<Purchase> {
 
     @Override
     public final void accept(Purchase existingPurchase) {
-        final String[] productTypes = Billing.PRODUCT_TYPES;
-
         // Set upgrade *if exists*
         final BillingFlowParams.Builder flowBuilder = this.builder;
         if (existingPurchase != null) {
-            existingPurchase.getPurchaseToken();
             // The old purchase token makes this flow replace that subscription.
-            BillingFlowParams.SubscriptionUpdateParams sup =
+            BillingFlowParams.SubscriptionUpdateParams updateParams =
                     BillingFlowParams.SubscriptionUpdateParams.newBuilder()
                             .setOldPurchaseToken(existingPurchase.getPurchaseToken())
                             .setSubscriptionReplacementMode(3)
                             .build();
 
-            flowBuilder.setSubscriptionUpdateParams(sup);
+            flowBuilder.setSubscriptionUpdateParams(updateParams);
         }
 
         // Set user ids.
@@ -51,12 +48,12 @@ public final class LaunchFlowConsumer implements Consumer<Purchase> {
             String id = null;
             String profile = null;
             if (existingPurchase != null) {
-                final AccountIdentifiers aid = existingPurchase.getAccountIdentifiers();
-                if (aid != null) {
-                    id = aid.getObfuscatedAccountId();
+                final AccountIdentifiers identifiers = existingPurchase.getAccountIdentifiers();
+                if (identifiers != null) {
+                    id = identifiers.getObfuscatedAccountId();
                     // Keeps the first part of the old profile id, as split by Billing.splitSku, so
                     // the profile prefix survives the replacement.
-                    profile = Billing.splitSku(aid.getObfuscatedProfileId())[0];
+                    profile = Billing.splitSku(identifiers.getObfuscatedProfileId())[0];
                 }
             }
             // A missing or empty id gets a fresh random UUID.

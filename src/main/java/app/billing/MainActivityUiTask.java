@@ -30,7 +30,6 @@ public final class MainActivityUiTask implements Runnable {
         switch (kind) {
             // Open keyboard
             case 0: {
-                final MainActivity current = MainActivity.instance;
                 Log.i("MainActivity", "Will open keyboard");
                 activity.editor.setVisibility(View.VISIBLE);
                 activity.editor.setOnEditorActionListener(activity);
@@ -53,7 +52,6 @@ public final class MainActivityUiTask implements Runnable {
             }
             // Release multicast lock
             case 1: {
-                final MainActivity current = MainActivity.instance;
                 final WifiManager.MulticastLock lock = activity.multicastLock;
                 if (lock != null) {
                     lock.release();
@@ -77,7 +75,6 @@ public final class MainActivityUiTask implements Runnable {
             }
             // Close keyboard
             case 3: {
-                final MainActivity current = MainActivity.instance;
                 Log.i("MainActivity", "Will close keyboard");
                 // Listeners are removed here so they are detached while the keyboard is hidden.
                 activity.editor.setOnEditorActionListener(null);

@@ -18,20 +18,18 @@ public final class PurchaseFlowTask implements Runnable {
 
     public final Billing billing;
     public final Object pricing;
-    public final String id;
+    public final String oldSku;
     public final int kind;
 
-    public PurchaseFlowTask(Billing billing, Object pricing, String id, int kind) {
+    public PurchaseFlowTask(Billing billing, Object pricing, String oldSku, int kind) {
         this.kind = kind;
         this.billing = billing;
         this.pricing = pricing;
-        this.id = id;
+        this.oldSku = oldSku;
     }
 
     @Override
     public final void run() {
-
-        final String[] productTypes = Billing.PRODUCT_TYPES;
 
         switch (kind) {
 
@@ -63,9 +61,9 @@ public final class PurchaseFlowTask implements Runnable {
                         offerDetails
                 );
 
-                // With no id there is no old purchase to replace, so the flow launches at once
+                // With no oldSku there is no old purchase to replace, so the flow launches at once
                 // with a null purchase.
-                if (id == null) {
+                if (oldSku == null) {
                     consumer.accept(null);
                     return;
                 }
@@ -82,7 +80,7 @@ public final class PurchaseFlowTask implements Runnable {
                 billing.billingClient.queryPurchasesAsync(query,
                         new MultiCallback(
                                 billing,
-                                id,
+                                oldSku,
                                 consumer,
                                 13
                         )
@@ -95,7 +93,7 @@ public final class PurchaseFlowTask implements Runnable {
                 billing.runWhenConnected(new PurchaseFlowTask(
                         billing,
                         pricing,
-                        id,
+                        oldSku,
                         0
                 ));
 

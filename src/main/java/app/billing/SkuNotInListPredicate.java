@@ -18,8 +18,6 @@ public final class SkuNotInListPredicate implements Predicate<Billing.Pricing> {
 
     @Override
     public final boolean test(Billing.Pricing pricing) {
-        final String[] productTypes = Billing.PRODUCT_TYPES;
-        final String id = pricing.getSku();
-        return !skus.contains(id);
+        return !skus.contains(pricing.getSku());
     }
 }

@@ -7,31 +7,26 @@ import com.valdaren.android.cards.common.Billing;
 
 /**
  * Kind 0 waits for the billing connection and re-posts this task as kind 1. Kind 1 checks
- * subscription support and queues the result, with delay, on the GL thread.
+ * subscription support and queues the result, with requestId, on the GL thread.
  */
 public final class SubscriptionSupportTask implements Runnable {
 
     public final int kind;
     public final Billing billing;
-    public final long delay;
+    public final long requestId;
 
-    public SubscriptionSupportTask(int kind, long delay, Billing billing) {
+    public SubscriptionSupportTask(int kind, long requestId, Billing billing) {
         this.kind = kind;
         this.billing = billing;
-        this.delay = delay;
+        this.requestId = requestId;
     }
 
     @Override
     public final void run() {
         switch (kind) {
             case 0: {
-                final String[] productTypes = Billing.PRODUCT_TYPES;
-
-                Billing billing, billing2;
-                final long delay = this.delay;
-
-                (billing2 = billing = this.billing).runWhenConnected(
-                        new SubscriptionSupportTask(1, delay, billing2));
+                billing.runWhenConnected(
+                        new SubscriptionSupportTask(1, requestId, billing));
 
                 return;
             }
@@ -48,7 +43,7 @@ public final class SubscriptionSupportTask implements Runnable {
                         new f9_2(
                                 billing,
                                 res,
-                                delay,
+                                requestId,
                                 4
                         )
                 );

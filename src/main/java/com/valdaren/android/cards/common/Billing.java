@@ -159,8 +159,8 @@ public class Billing implements BillingClientStateListener, PurchasesUpdatedList
 				true);
 	}
 	
-	public void buy(@Nullable Object details, @Nullable String offerToken) {
-		activity.glView.post(new PurchaseFlowTask(this, details, offerToken, 1));
+	public void buy(@Nullable Object details, @Nullable String oldSku) {
+		activity.glView.post(new PurchaseFlowTask(this, details, oldSku, 1));
 	}
 	
 	public final void runWhenConnected(@NonNull Runnable runnable) {
