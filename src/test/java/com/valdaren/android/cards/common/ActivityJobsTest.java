@@ -60,7 +60,7 @@ public class ActivityJobsTest {
 		a.glView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
 	}
 
-	@Test // job 3: down/move/up reach the engine; moves before a down or on the same pixel are dropped
+	@Test // down/move/up reach the engine; moves before a down or on the same pixel are dropped
 	public void touch() throws Exception {
 		ev(MotionEvent.ACTION_MOVE, 5, 5);
 		ev(MotionEvent.ACTION_DOWN, 10, 20);
@@ -71,7 +71,7 @@ public class ActivityJobsTest {
 		assertEquals(List.of("nativeMotion 0 10 20", "nativeMotion 2 15 25", "nativeMotion 1 15 25"), Natives.calls());
 	}
 
-	@Test // job 4: typed char, deletion, done become keys; pastes, set text and a closed keyboard send none
+	@Test // typed char, deletion, done become keys; pastes, set text and a closed keyboard send none
 	public void keyboard() throws Exception {
 		a.nativeOpenKeyboard();
 		idle();
@@ -92,7 +92,7 @@ public class ActivityJobsTest {
 		assertEquals(List.of("nativeKeyboardKey 99", "nativeKeyboardKey 8", "nativeKeyboardKey 27"), Natives.calls());
 	}
 
-	@Test // job 8: options and stats read back the preferences, -1/null/0 when absent
+	@Test // options and stats read back the preferences, -1/null/0 when absent
 	public void optionsAndStats() {
 		a.getSharedPreferences("options", 0).edit().putInt("level", 3).putBoolean("sound", true)
 				.putBoolean("music", false).putString("name", "ann").commit();
@@ -110,7 +110,7 @@ public class ActivityJobsTest {
 		assertEquals(0, a.importStat("none"));
 	}
 
-	@Test // job 8: the crashreports option sets Crashlytics collection from the engine's answer
+	@Test // the crashreports option sets Crashlytics collection from the engine's answer
 	public void crashReportsOption() {
 		ShadowMainActivity.crashReportsAnswer = true;
 		a.nativeOnOptionChanged("crashreports", 1, 0);
@@ -122,7 +122,7 @@ public class ActivityJobsTest {
 				logs("FirebaseCrashlytics"));
 	}
 
-	@Test // job 9: screen ids, event and key rewrites, unlogged names, the noob property, user properties
+	@Test // screen ids, event and key rewrites, unlogged names, the noob property, user properties
 	public void analytics() {
 		a.nativeLogEvent("screen_view", new HashMap<>(Map.of("id", "3")));
 		a.nativeLogEvent("game-end", new HashMap<>(Map.of("card-count", "7")));
@@ -155,7 +155,7 @@ public class ActivityJobsTest {
 		assertNull(a.multicastLock);
 	}
 
-	@Test // job 12: scan-mode change, found device, granted discoverable request; a scan asks to enable first
+	@Test // scan-mode change, found device, granted discoverable request; a scan asks to enable first
 	public void bluetooth() throws Exception {
 		BluetoothDevice d = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55");
 		a.sendBroadcast(new Intent(BluetoothAdapter.ACTION_SCAN_MODE_CHANGED)
@@ -183,7 +183,7 @@ public class ActivityJobsTest {
 				Natives.calls());
 	}
 
-	@Test // job 13: a timer fires after its delay on the looper thread; an unscheduled one never fires
+	@Test // a timer fires after its delay on the looper thread; an unscheduled one never fires
 	public void timers() {
 		ShadowLooper bg = shadowOf(a.handlerThread.handler.getLooper());
 		a.nativeSchedule(100, 7, 9);
@@ -194,7 +194,7 @@ public class ActivityJobsTest {
 		assertEquals(List.of("nativeHandleTimer 7 9"), Natives.calls());
 	}
 
-	@Test // job 2: a requested frame and an invalidate set the frame time that the next draw passes on
+	@Test // a requested frame and an invalidate set the frame time that the next draw passes on
 	public void frames() {
 		a.frameTimeMicros = -1;
 		a.nativeRequestFrame();

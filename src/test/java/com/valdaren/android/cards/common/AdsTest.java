@@ -51,7 +51,7 @@ public class AdsTest {
 		return l.get(l.size() - 1).msg;
 	}
 
-	// Job 14: AdMob SDK ready (first and already-initialized), MAX conflict, unknown network.
+	// AdMob SDK ready (first and already-initialized), MAX conflict, unknown network.
 	@Test
 	public void loadNetworks() {
 		start(0);
@@ -65,7 +65,7 @@ public class AdsTest {
 		assertNull(a.adFragment.adModules[6]);
 	}
 
-	// Job 14: AdMob interstitial and rewarded, preloaded then shown; an empty slot does nothing.
+	// AdMob interstitial and rewarded, preloaded then shown; an empty slot does nothing.
 	@Test
 	public void adMobFullScreen() {
 		start(0);
@@ -82,7 +82,7 @@ public class AdsTest {
 		ad("2 0 2");
 	}
 
-	// Job 14: banner laid out in ad_container, loaded, shown, hidden.
+	// banner laid out in ad_container, loaded, shown, hidden.
 	@Test
 	public void banner() {
 		start(0);
@@ -107,7 +107,7 @@ public class AdsTest {
 		assertEquals(View.GONE, c.getVisibility());
 	}
 
-	// Job 14: MAX loads and shows all three formats, logs revenue; AdMob then conflicts.
+	// MAX loads and shows all three formats, logs revenue; AdMob then conflicts.
 	@Test
 	public void max() {
 		start(6);
@@ -130,7 +130,7 @@ public class AdsTest {
 		ad("-1 0 6");
 	}
 
-	// Job 15: consent obtained through the form, then the privacy options form; purposes decide.
+	// consent obtained through the form, then the privacy options form; purposes decide.
 	@Test
 	public void privacy() {
 		a = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -146,7 +146,7 @@ public class AdsTest {
 		assertEquals("showPrivacyOptionsForm", last("UserMessagingPlatform"));
 	}
 
-	// Job 8/14: option "targeting" switches AdMob and MAX consent, and AdMob's npa flag.
+	// option "targeting" switches AdMob and MAX consent, and AdMob's npa flag.
 	@Test
 	public void targeting() {
 		start(0);

@@ -56,7 +56,7 @@ public class MainActivityTest {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	@Test // issue 2 / job 1: the app starts with its layout, bar behaviour and ad fragment
+	@Test // the app starts with its layout, bar behaviour and ad fragment
 	public void starts() {
 		assertTrue(a.isResumed());
 		assertSame(a, MainActivity.instance);
@@ -70,7 +70,7 @@ public class MainActivityTest {
 				a.getWindow().getInsetsController().getSystemBarsBehavior());
 	}
 
-	@Test // job 6: insets and cutouts reach the engine; without cutout details the cutout insets count
+	@Test // insets and cutouts reach the engine; without cutout details the cutout insets count
 	public void insets() throws Exception {
 		View decor = a.getWindow().getDecorView();
 		decor.dispatchApplyWindowInsets(new WindowInsets.Builder()
@@ -90,7 +90,7 @@ public class MainActivityTest {
 		assertEquals(List.of("nativeOnInsets", "nativeOnInsets"), Natives.calls());
 	}
 
-	@Test // job 5: back asks the engine and finishes only on 0; menu key up toggles the menu
+	@Test // back asks the engine and finishes only on 0; menu key up toggles the menu
 	public void backAndMenu() throws Exception {
 		ShadowMainActivity.goBackAnswer = 1;
 		a.onBackPressed();
@@ -105,7 +105,7 @@ public class MainActivityTest {
 		assertEquals(List.of("nativeGoBack", "nativeGoBack", "nativeToggleMenu"), Natives.calls());
 	}
 
-	@Test // job 7: the engine's fullscreen switch hides and shows the system bars, as resume does
+	@Test // the engine's fullscreen switch hides and shows the system bars, as resume does
 	public void fullscreen() {
 		WindowInsetsController bars = a.getWindow().getInsetsController();
 		assertEquals(Type.systemBars(), bars.getRequestedVisibleTypes() & Type.systemBars());
