@@ -3,9 +3,8 @@ package androidx.compose.ui.input.pointer;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 
-import await.AwaitCallback;
-
-import blocks.ScopeBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Scope for reading pointer events. It extends Density and exposes the ViewConfiguration that
@@ -16,7 +15,7 @@ public interface AwaitPointerEventScope extends Density {
     public static final class DefaultImpls {
     }
 
-    Object M(long value, ScopeBlock block, AwaitCallback callback);
+    Object M(long value, Function2 block, Continuation callback);
 
     long Q();
 
@@ -26,7 +25,7 @@ public interface AwaitPointerEventScope extends Density {
 
     ViewConfiguration getViewConfiguration();
 
-    Object t(long value, ScopeBlock block, AwaitCallback callback);
+    Object t(long value, Function2 block, Continuation callback);
 
-    Object y(PointerEventPass pointerEventPass, AwaitCallback callback);
+    Object y(PointerEventPass pointerEventPass, Continuation callback);
 }

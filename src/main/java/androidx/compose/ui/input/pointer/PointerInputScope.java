@@ -3,9 +3,8 @@ package androidx.compose.ui.input.pointer;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 
-import completion.CompletionCallback;
-
-import blocks.ScopeBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Entry scope for pointer input handlers; it gives them Density and ViewConfiguration as well.
@@ -15,7 +14,7 @@ public interface PointerInputScope extends Density {
     public static final class DefaultImpls {
     }
 
-    Object b0(ScopeBlock block, CompletionCallback callback);
+    Object b0(Function2 block, Continuation callback);
 
     ViewConfiguration getViewConfiguration();
 }

@@ -1,7 +1,0 @@
-package await;
-
-/**
- * The continuation a pointer-event wait resumes.
- */
-public interface AwaitCallback {
-}

@@ -1,7 +1,0 @@
-package blocks;
-
-/**
- * A block run inside a pointer-event scope.
- */
-public interface ScopeBlock {
-}

@@ -1,7 +1,0 @@
-package completion;
-
-/**
- * The continuation a pointer-input block completes.
- */
-public interface CompletionCallback {
-}
