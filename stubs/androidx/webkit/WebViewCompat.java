@@ -2,7 +2,6 @@
 package androidx.webkit;
 
 public class WebViewCompat {
-	public static boolean a;
 
 	public interface WebViewStartUpCallback {
 		void onSuccess(WebViewStartUpResult result);

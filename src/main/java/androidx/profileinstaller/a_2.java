@@ -18,46 +18,42 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.function.Consumer;
 
 import listeners.ListenerHolder;
-import listeners.ResultListener;
+import listeners.ListenerEvent;
 
 import purchases.BillingTask;
 
 /**
- * One Runnable shared by several call sites. Field a picks the branch, c and d hold the two
- * objects, and b holds the int that each branch casts and forwards.
+ * One Runnable shared by several call sites. Field kind picks the branch, first and second hold
+ * the two objects, and value holds the int that each branch casts and forwards.
  */
 public final class a_2 implements Runnable {
-    public final int a;
-    public final int b;
-    public final Object c;
-    public final Object d;
+    public final int kind;
+    public final int value;
+    public final Object first;
+    public final Object second;
 
     /**
      * Always builds kind 8. The extra parameter is never stored.
      */
     public a_2(MainActivity activity, String option, int extra, int value) {
-        this.a = 8;
-        this.c = activity;
-        this.d = option;
-        this.b = value;
+        this.kind = 8;
+        this.first = activity;
+        this.second = option;
+        this.value = value;
     }
 
     /**
-     * The first and second objects go to c and d, and kind comes last.
+     * The first and second objects come first, and kind comes last.
      */
     public a_2(Object first, Object second, int value, int kind) {
-        this.a = kind;
-        this.c = first;
-        this.d = second;
-        this.b = value;
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.value = value;
     }
 
     @Override
     public final void run() {
-        int kind = this.a;
-        Object second = this.d;
-        int value = this.b;
-        Object first = this.c;
         // Kinds 0 to 8 have their own branch; any other kind runs the default branch.
         switch (kind) {
             case 0:
@@ -80,7 +76,7 @@ public final class a_2 implements Runnable {
                 return;
             case 6:
                 CopyOnWriteArraySet<ListenerHolder> holders = (CopyOnWriteArraySet) first;
-                ResultListener resultListener = (ResultListener) second;
+                ListenerEvent event = (ListenerEvent) second;
                 for (ListenerHolder holder : holders) {
                     // Released holders get neither a flag nor a callback.
                     if (!holder.released) {
@@ -91,7 +87,7 @@ public final class a_2 implements Runnable {
                         // Marked pending before the listener runs, so the listener already sees
                         // the pending state.
                         holder.hasPendingEvent = true;
-                        resultListener.invoke(holder.listener);
+                        event.invoke(holder.listener);
                     }
                 }
                 return;
@@ -118,9 +114,9 @@ public final class a_2 implements Runnable {
      * Same fields as the constructor above, but the int comes before the second object.
      */
     public a_2(Object first, int value, Object second, int kind) {
-        this.a = kind;
-        this.c = first;
-        this.b = value;
-        this.d = second;
+        this.kind = kind;
+        this.first = first;
+        this.value = value;
+        this.second = second;
     }
 }

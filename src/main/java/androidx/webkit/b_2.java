@@ -67,50 +67,41 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 /**
- * Runnable dispatcher with three objects. a_5 picks the branch, and b, c_4 and d are cast per
- * branch. The field order does not always match the argument order of the forwarded call.
+ * Runnable dispatcher with three objects. kind picks the branch, and first, second and third are
+ * cast per branch. The field order does not always match the argument order of the forwarded call.
  */
 public final class b_2 implements Runnable {
-    public final int a_5;
-    public final Object b;
-    public final Object c_4;
-    public final Object d;
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
 
     /**
-     * Builds kind 29, which has no case and so runs the default branch. Context goes in d, request
-     * in b and listener in c_4 to match the casts there.
+     * Builds kind 29, which has no case and so runs the default branch. Context goes in third,
+     * request in first and listener in second to match the casts there.
      */
     public b_2(Context context, LevelPlayInitRequest request, LevelPlayInitListener listener) {
-        this.a_5 = 29;
-        this.d = context;
-        this.b = request;
-        this.c_4 = listener;
+        this.kind = 29;
+        this.third = context;
+        this.first = request;
+        this.second = listener;
     }
 
-    /**
-     * First, second and third map to b, c_4 and d in that order.
-     */
     public b_2(Object first, Object second, Object third, int kind) {
-        this.a_5 = kind;
-        this.b = first;
-        this.c_4 = second;
-        this.d = third;
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
     public final void run() {
-        boolean fetchUserAgent;
-        int kind = this.a_5;
-        Object third = this.d;
-        Object second = this.c_4;
-        Object first = this.b;
         // Kinds 0 to 28 have cases; every other value, including 29, runs the default branch.
         switch (kind) {
             case 0:
                 WebViewStartUpConfig webViewStartUpConfig = (WebViewStartUpConfig) first;
                 WebViewCompat.WebViewStartUpCallback webViewStartUpCallback = (WebViewCompat.WebViewStartUpCallback) second;
                 Context context = (Context) third;
-                boolean flag = WebViewCompat.a;
                 WebViewGlueCommunicator.c();
                 // When the feature is supported, startup is handed over. The result arrives
                 // through c_2, which reposts it to the main looper.
@@ -121,13 +112,7 @@ public final class b_2 implements Runnable {
                 // Without delegation, the user agent is fetched only if the config asks for it.
                 // The returned string is discarded, so the call is kept only for its side effects.
                 if (webViewStartUpConfig.b) {
-                    fetchUserAgent = true;
-                } else {
-                    fetchUserAgent = false;
-                }
-                if (fetchUserAgent) {
-                    Context applicationContext = context.getApplicationContext();
-                    WebSettings.getDefaultUserAgent(applicationContext);
+                    WebSettings.getDefaultUserAgent(context.getApplicationContext());
                 }
                 // Both paths report success on the main looper, even when this runs on another
                 // thread.
@@ -217,8 +202,7 @@ public final class b_2 implements Runnable {
                 Na.h((Na) first, (LevelPlayAdError) second, (LevelPlayAdInfo) third);
                 return;
             case 27:
-                Q1.d handler = (Q1.d) third;
-                Q1$c.b((Q1) first, (String) second, handler);
+                Q1$c.b((Q1) first, (String) second, (Q1.d) third);
                 return;
             case 28:
                 X2$a.b((X2) first, (View) second, (View) third);
@@ -232,13 +216,13 @@ public final class b_2 implements Runnable {
     }
 
     /**
-     * Builds kind 23. Request goes to b, listener to c_4 and context to d, so case 23 reads them
-     * as first, second and third.
+     * Builds kind 23. Request goes to first, listener to second and context to third, as case
+     * 23 reads them.
      */
     public b_2(InitRequest request, Context context, InitListener listener) {
-        this.a_5 = 23;
-        this.b = request;
-        this.d = context;
-        this.c_4 = listener;
+        this.kind = 23;
+        this.first = request;
+        this.third = context;
+        this.second = listener;
     }
 }

@@ -8,15 +8,14 @@ import android.os.Looper;
  * the calling thread.
  */
 public final class c_2 implements WebViewCompat.WebViewStartUpCallback {
-    public final WebViewCompat.WebViewStartUpCallback a;
+    public final WebViewCompat.WebViewStartUpCallback callback;
 
     public c_2(WebViewCompat.WebViewStartUpCallback webViewStartUpCallback) {
-        this.a = webViewStartUpCallback;
+        this.callback = webViewStartUpCallback;
     }
 
     @Override
     public final void onSuccess(WebViewStartUpResult webViewStartUpResult) {
-        boolean flag = WebViewCompat.a;
-        new Handler(Looper.getMainLooper()).post(new androidx.core.content.res.a_2(4, this.a, webViewStartUpResult));
+        new Handler(Looper.getMainLooper()).post(new androidx.core.content.res.a_2(4, this.callback, webViewStartUpResult));
     }
 }
