@@ -55,13 +55,13 @@ public class hm extends hie {
     mediaContainer.addView(kg);
     //logo
     PAGLogoView pagLogoView = tw(context);
-    FrameLayout.LayoutParams iconParams = new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+    FrameLayout.LayoutParams logoParams = new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
     // BOTTOM alone keeps the logo at the left edge, inset by pad from the left and bottom.
-    iconParams.gravity = Gravity.BOTTOM;
-    iconParams.leftMargin = pad;
-    iconParams.topMargin = pad;
-    iconParams.bottomMargin = pad;
-    pagLogoView.setLayoutParams(iconParams);
+    logoParams.gravity = Gravity.BOTTOM;
+    logoParams.leftMargin = pad;
+    logoParams.topMargin = pad;
+    logoParams.bottomMargin = pad;
+    pagLogoView.setLayoutParams(logoParams);
     mediaContainer.addView(pagLogoView);
     //footer
     com.bytedance.sdk.openadsdk.core.bh.sg_2 footerContainer = new com.bytedance.sdk.openadsdk.core.bh.sg_2(context);
@@ -74,36 +74,36 @@ public class hm extends hie {
     // The title's RIGHT_OF and END_OF rules refer to this id, so the two must stay the same.
     gff.setId(xdg.oot);
     // Both sides use the same wc.kg value, so the icon is square and vertically centred.
-    RelativeLayout.LayoutParams params1 = a_2.d(wc.kg(context, 40.0f),
+    RelativeLayout.LayoutParams iconParams = a_2.d(wc.kg(context, 40.0f),
             wc.kg(context, 40.0f), RelativeLayout.CENTER_VERTICAL);
-    gff.setLayoutParams(params1);
+    gff.setLayoutParams(iconParams);
     footerContainer.addView(gff);
     // title
     hm = kg(context);
     hm.setId(xdg.hx);
-    RelativeLayout.LayoutParams params2 = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-    params2.addRule(RelativeLayout.CENTER_VERTICAL);
+    RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+    titleParams.addRule(RelativeLayout.CENTER_VERTICAL);
     // Left and start forms are both set so the margin and the placement hold whatever the layout
     // direction.
-    params2.leftMargin = pad;
-    params2.setMarginStart(pad);
-    params2.addRule(RelativeLayout.RIGHT_OF, xdg.oot);
-    params2.addRule(RelativeLayout.END_OF, xdg.oot);
-    hm.setLayoutParams(params2);
+    titleParams.leftMargin = pad;
+    titleParams.setMarginStart(pad);
+    titleParams.addRule(RelativeLayout.RIGHT_OF, xdg.oot);
+    titleParams.addRule(RelativeLayout.END_OF, xdg.oot);
+    hm.setLayoutParams(titleParams);
     footerContainer.addView(hm);
     // button
     bh = hm(context);
     bh.setId(xdg.uz);
-    RelativeLayout.LayoutParams params3 = new RelativeLayout.LayoutParams(
+    RelativeLayout.LayoutParams buttonParams = new RelativeLayout.LayoutParams(
             wc.kg(context, 100.0f),
             wc.kg(context, 32.0f)
     );
     // Right and end alignment are both set so the button sits at the trailing edge in either
     // layout direction.
-    params3.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-    params3.addRule(RelativeLayout.ALIGN_PARENT_END);
-    params3.addRule(RelativeLayout.CENTER_VERTICAL);
-    bh.setLayoutParams(params3);
+    buttonParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+    buttonParams.addRule(RelativeLayout.ALIGN_PARENT_END);
+    buttonParams.addRule(RelativeLayout.CENTER_VERTICAL);
+    bh.setLayoutParams(buttonParams);
     footerContainer.addView(bh);
   }
   
@@ -129,10 +129,6 @@ public class hm extends hie {
 
   @Override
   protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-    if (1 == 0) {
-      setMeasuredDimension(0, 0);
-      return;
-    }
     // Normal measuring runs first, so viewOnMeasure is reported after this view has its size.
     super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     CreativeInfoManager.viewOnMeasure("com.bytedance.sdk", this, widthMeasureSpec, heightMeasureSpec);

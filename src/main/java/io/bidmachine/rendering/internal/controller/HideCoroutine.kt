@@ -8,7 +8,7 @@ fun DefaultAdPhaseController.hide(
     logKey: String,
     destination: Class<*>,
     logValueExpected: String,
-    delay: Int?,
+    duration: Int?,
 ) {
     // A missing target only logs a warning and a target of another type logs an error; in both
     // cases no task is posted.
@@ -16,15 +16,13 @@ fun DefaultAdPhaseController.hide(
     when {
         destinationTarget == null -> logWarning(logKey, target)
         destination.isInstance(destinationTarget) -> {
-            if (destination.isInstance(destinationTarget)) {
-                UiUtils.onUiThread(
-                    HideViewTask(
-                        target = destinationTarget,
-                        controller = this@hide,
-                        duration = delay,
-                    )
+            UiUtils.onUiThread(
+                HideViewTask(
+                    target = destinationTarget,
+                    controller = this@hide,
+                    duration = duration,
                 )
-            }
+            )
         }
 
         else -> logErrorUnexpected(logKey, target, logValueExpected)

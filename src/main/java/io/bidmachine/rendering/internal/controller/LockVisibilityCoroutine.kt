@@ -16,14 +16,12 @@ fun DefaultAdPhaseController.lockVisibility(
     when {
         destinationTarget == null -> logWarning(logKey, target)
         destination.isInstance(destinationTarget) -> {
-            if (destination.isInstance(destinationTarget)) {
-                UiUtils.onUiThread(
-                    LockVisibilityTask(
-                        target = destinationTarget,
-                        locked = locked,
-                    )
+            UiUtils.onUiThread(
+                LockVisibilityTask(
+                    target = destinationTarget,
+                    locked = locked,
                 )
-            }
+            )
         }
 
         else -> logErrorUnexpected(logKey, target, logValueExpected)

@@ -16,9 +16,7 @@ fun DefaultAdPhaseController.mute(
     when {
         destinationTarget == null -> logWarning(logKey, target)
         destination.isInstance(destinationTarget) -> {
-            if (destination.isInstance(destinationTarget)) {
-                UiUtils.onUiThread(MuteTask(target = destinationTarget, volume = volume))
-            }
+            UiUtils.onUiThread(MuteTask(target = destinationTarget, volume = volume))
         }
 
         else -> logErrorUnexpected(logKey, target, logValueExpected)

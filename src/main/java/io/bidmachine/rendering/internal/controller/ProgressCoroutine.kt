@@ -18,16 +18,14 @@ fun DefaultAdPhaseController.progress(
     when {
         destinationTarget == null -> logWarning(logKey, target)
         destination.isInstance(destinationTarget) -> {
-            if (destination.isInstance(destinationTarget)) {
-                UiUtils.onUiThread(
-                    ProgressTask(
-                        target = destinationTarget,
-                        position = position,
-                        duration = duration,
-                        volume = volume,
-                    )
+            UiUtils.onUiThread(
+                ProgressTask(
+                    target = destinationTarget,
+                    position = position,
+                    duration = duration,
+                    volume = volume,
                 )
-            }
+            )
         }
 
         else -> logErrorUnexpected(logKey, target, logValueExpected)

@@ -15,9 +15,7 @@ fun DefaultAdPhaseController.repeat(
     when {
         destinationTarget == null -> logWarning(logKey, target)
         destination.isInstance(destinationTarget) -> {
-            if (destination.isInstance(destinationTarget)) {
-                UiUtils.onUiThread(RepeatTask(destinationTarget))
-            }
+            UiUtils.onUiThread(RepeatTask(destinationTarget))
         }
 
         else -> logErrorUnexpected(logKey, target, logValueExpected)

@@ -16,9 +16,7 @@ fun DefaultAdPhaseController.schedule(
     when {
         destinationTarget == null -> logWarning(logKey, target)
         destination.isInstance(destinationTarget) -> {
-            if (destination.isInstance(destinationTarget)) {
-                UiUtils.onUiThread(ScheduleTask(destinationTarget, delay = delay))
-            }
+            UiUtils.onUiThread(ScheduleTask(destinationTarget, delay = delay))
         }
 
         else -> logErrorUnexpected(logKey, target, logValueExpected)
