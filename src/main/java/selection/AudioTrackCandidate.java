@@ -1,19 +1,19 @@
 package selection;
 
-import source.TrackGroupArray;
+import source.TrackGroup;
 
 /**
  * One audio track offered for selection.
  */
 public final class AudioTrackCandidate {
 	public final int rendererIndex;
-	public final TrackGroupArray group;
+	public final TrackGroup group;
 	public final int trackIndex;
 	public final VideoTrackParams params;
 	public final int support;
 	public final String selectedLanguage;
 
-	public AudioTrackCandidate(int rendererIndex, TrackGroupArray group, int trackIndex, VideoTrackParams params, int support, String selectedLanguage) {
+	public AudioTrackCandidate(int rendererIndex, TrackGroup group, int trackIndex, VideoTrackParams params, int support, String selectedLanguage) {
 		this.rendererIndex = rendererIndex;
 		this.group = group;
 		this.trackIndex = trackIndex;

@@ -2,8 +2,8 @@ package selection;
 
 import collections.TrackSelection;
 
-import source.TrackGroupArray;
+import source.TrackGroup;
 
 public interface TrackCandidateProvider {
-	TrackSelection createTrackSelection(int rendererIndex, TrackGroupArray group, int[] support);
+	TrackSelection createTrackSelection(int rendererIndex, TrackGroup group, int[] support);
 }

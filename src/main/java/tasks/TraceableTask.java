@@ -4,9 +4,9 @@ package tasks;
  * Wraps a delegate so its evaluation can run inside a named trace section.
  */
 public final class TraceableTask {
-	public final RewardListener delegate;
+	public final ValueFactory delegate;
 
-	public TraceableTask(RewardListener delegate) {
+	public TraceableTask(ValueFactory delegate) {
 		this.delegate = delegate;
 	}
 }

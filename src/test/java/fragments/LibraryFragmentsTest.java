@@ -28,7 +28,7 @@ import schedulecallback.ScheduleCallback;
 import scheduling.EventScheduler;
 import selection.VideoTrackCandidate;
 import selection.VideoTrackParams;
-import source.TrackGroupArray;
+import source.TrackGroup;
 import store.EventStore;
 import store.StoreConfig;
 import store.StoredEvent;
@@ -77,7 +77,7 @@ public class LibraryFragmentsTest {
 		VideoFormat[] f = new VideoFormat[sizes.length / 2];
 		for (int i = 0; i < f.length; i++) f[i] = new VideoFormat(sizes[2 * i], sizes[2 * i + 1]);
 		List<?> l = (List<?>) new CallbackRouter(26, new VideoTrackParams(w, h, mayChange), new int[] {0, 5})
-				.createTrackSelection(1, new TrackGroupArray(f), new int[f.length]);
+				.createTrackSelection(1, new TrackGroup(f), new int[f.length]);
 		boolean[] r = new boolean[f.length];
 		for (int i = 0; i < r.length; i++) {
 			VideoTrackCandidate c = (VideoTrackCandidate) l.get(i);

@@ -62,13 +62,13 @@ import io.bidmachine.protobuf.rendering.Rendering
 import io.bidmachine.utils.lazy.LazyValue
 
 import components.Qualifier
-import components.RewardListener
+import components.ComponentFactory
 
 import java.io.IOException
 import java.util.concurrent.Executor
 
 import results.ResultListener
-import container.ContextProvider
+import container.ComponentContainer
 
 import registry.RegistryController
 import registry.RegistryEntry
@@ -92,7 +92,7 @@ class BridgeAdapter(
     OnSuccessListener<Any?>,
     EventListener.Factory,
     ResultListener,
-    RewardListener,
+    ComponentFactory,
     LazyValue<Any?>,
     EventCallback,
     ListenerSet.IterationFinishedEvent<Any?>,
@@ -291,7 +291,7 @@ class BridgeAdapter(
      * that qualified Executor, or a cast fails.
      */
     override fun provide(
-        container: ContextProvider,
+        container: ComponentContainer,
     ): Any? {
         val qualifier = target as Qualifier
         return RegistryController(

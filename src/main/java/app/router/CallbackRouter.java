@@ -42,7 +42,7 @@ import reporting.ReportTarget;
 
 import source.MediaPeriodInfo;
 import source.MediaSpec;
-import source.TrackGroupArray;
+import source.TrackGroup;
 
 import io.bidmachine.NetworkAdUnit;
 import io.bidmachine.ads.networks.gam.GAMLoader;
@@ -103,7 +103,7 @@ import collections.TrackSelection;
 import dispatch.EventDispatcher;
 import dispatch.EventData;
 
-import tasks.RewardListener;
+import tasks.ValueFactory;
 import tasks.TraceableTask;
 
 import version.VersionInfo;
@@ -111,7 +111,7 @@ import version.VersionInfo;
 /**
  * Routes a callback to one of several targets, chosen by {@code kind}.
  */
-public final class CallbackRouter implements RouteHandler, ApsAsyncUtil.ApsReturnRunnable, ApsInitializationListener, OnUserEarnedRewardListener, MolocoInitializationListener, IUnityAdsTokenListener, DataSourceFactory, POBCacheManager.ProfileResultListener, ResponseListener, ResultListener, LazyValue, ListenerSet.Event, ListenerSet.IterationFinishedEvent, Executable, EventDispatcher, RewardListener, TrackCandidateProvider, PurchasesResponseListener {
+public final class CallbackRouter implements RouteHandler, ApsAsyncUtil.ApsReturnRunnable, ApsInitializationListener, OnUserEarnedRewardListener, MolocoInitializationListener, IUnityAdsTokenListener, DataSourceFactory, POBCacheManager.ProfileResultListener, ResponseListener, ResultListener, LazyValue, ListenerSet.Event, ListenerSet.IterationFinishedEvent, Executable, EventDispatcher, ValueFactory, TrackCandidateProvider, PurchasesResponseListener {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -123,7 +123,7 @@ public final class CallbackRouter implements RouteHandler, ApsAsyncUtil.ApsRetur
     }
 
     @Override
-    public TrackSelection createTrackSelection(int rendererIndex, TrackGroupArray trackGroupArray, int[] support) {
+    public TrackSelection createTrackSelection(int rendererIndex, TrackGroup trackGroup, int[] support) {
         // Only the methods that switch on kind use it. Everywhere else first and second are cast
         // to fixed types, so a router built with the wrong objects fails with a ClassCastException
         // when the callback fires.
@@ -141,8 +141,8 @@ public final class CallbackRouter implements RouteHandler, ApsAsyncUtil.ApsRetur
                 // every track is later marked as within the maximum size.
                 if (viewportWidth != Integer.MAX_VALUE && viewportHeight != Integer.MAX_VALUE) {
                     maxPixels = Integer.MAX_VALUE;
-                    for (int j = 0; j < trackGroupArray.length; j++) {
-                        VideoFormat format = trackGroupArray.formats[j];
+                    for (int j = 0; j < trackGroup.length; j++) {
+                        VideoFormat format = trackGroup.formats[j];
                         int width = format.width;
                         int height = format.height;
                         // Formats with an unknown or non-positive size cannot set the limit.
@@ -180,13 +180,13 @@ public final class CallbackRouter implements RouteHandler, ApsAsyncUtil.ApsRetur
                     maxPixels = Integer.MAX_VALUE;
                 }
                 ImmutableListBuilder builder = ImmutableList.builder();
-                for (int j = 0; j < trackGroupArray.length; j++) {
-                    VideoFormat format = trackGroupArray.formats[j];
+                for (int j = 0; j < trackGroup.length; j++) {
+                    VideoFormat format = trackGroup.formats[j];
                     // A dimension of -1 marks an unknown size. Such a track is outside the maximum
                     // whenever a limit was found.
                     int pixelCount = (format.width == -1 || format.height == -1) ? -1 : format.width * format.height;
                     boolean withinMaxSize = maxPixels == Integer.MAX_VALUE || (pixelCount != -1 && pixelCount <= maxPixels);
-                    builder.add(new VideoTrackCandidate(rendererIndex, trackGroupArray, j, videoTrackParams, support[j], mixedSupport, withinMaxSize));
+                    builder.add(new VideoTrackCandidate(rendererIndex, trackGroup, j, videoTrackParams, support[j], mixedSupport, withinMaxSize));
                 }
                 return builder.build();
             default:
@@ -195,8 +195,8 @@ public final class CallbackRouter implements RouteHandler, ApsAsyncUtil.ApsRetur
                 VideoTrackParams videoTrackParams2 = (VideoTrackParams) this.first;
                 String selectedLanguage = (String) this.second;
                 ImmutableListBuilder builder2 = ImmutableList.builder();
-                for (int j = 0; j < trackGroupArray.length; j++) {
-                    builder2.add(new AudioTrackCandidate(rendererIndex, trackGroupArray, j, videoTrackParams2, support[j], selectedLanguage));
+                for (int j = 0; j < trackGroup.length; j++) {
+                    builder2.add(new AudioTrackCandidate(rendererIndex, trackGroup, j, videoTrackParams2, support[j], selectedLanguage));
                 }
                 return builder2.build();
         }

@@ -5,11 +5,11 @@ import media.VideoFormat;
 /**
  * The formats of one track group, in track order.
  */
-public final class TrackGroupArray {
+public final class TrackGroup {
 	public final int length;
 	public final VideoFormat[] formats;
 
-	public TrackGroupArray(VideoFormat... formats) {
+	public TrackGroup(VideoFormat... formats) {
 		this.formats = formats;
 		this.length = formats.length;
 	}

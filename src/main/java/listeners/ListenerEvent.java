@@ -3,7 +3,7 @@ package listeners;
 /**
  * Called with each live listener of a ListenerHolder set.
  */
-public interface ResultListener {
+public interface ListenerEvent {
 
 	void invoke(Object listener);
 }

@@ -5,6 +5,6 @@ import components.ContextProvider;
 /**
  * Produces a value from what the context provider supplies.
  */
-public interface RewardListener {
+public interface ValueFactory {
 	Object evaluate(ContextProvider contextProvider);
 }

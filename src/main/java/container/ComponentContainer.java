@@ -2,7 +2,7 @@ package container;
 
 import components.Qualifier;
 
-public interface ContextProvider {
+public interface ComponentContainer {
 	Object get(Class<?> type);
 
 	Object getDeferred(Class<?> type);

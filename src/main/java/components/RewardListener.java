@@ -1,7 +1,0 @@
-package components;
-
-import container.ContextProvider;
-
-public interface RewardListener {
-	Object provide(ContextProvider container);
-}
