@@ -1,7 +1,5 @@
 package compose.helpers
 
-import hashing.LongHash
-
 import androidx.compose.animation.core.Animation
 import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.Transition
@@ -15,13 +13,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewConfiguration
 
 import java.util.ArrayList
+import java.util.Objects
 
 import kotlin.jvm.internal.j0_2
 import kotlin.jvm.internal.o_2
-
-import functions.UpdateBlock
-
-import util.Checks
 
 fun assertSegmentArgs(number: Number, segment: Transition.Segment<*>?, message: String?, composer: Composer, key: Int) {
     number.toInt()
@@ -91,7 +86,7 @@ fun averageInt(value: Int, factor: Int, offset: Int, size: Int): Int
     = (value * factor + offset) / size
 
 fun hashLong(value: Long, offset: Int, multiplier: Int): Int
-    = (LongHash.hash(value) + offset) * multiplier
+    = (value.hashCode() + offset) * multiplier
 
 /**
  * The update and o() run on composer before the result is built, and the returned updater wraps
@@ -100,7 +95,7 @@ fun hashLong(value: Long, offset: Int, multiplier: Int): Int
 fun createSkippableUpdater(
     composer: ComposerImpl,
     configuration: ViewConfiguration,
-    block: UpdateBlock,
+    block: Function2<*, *, *>,
     target: ComposerImpl,
 ): SkippableUpdater<ComposerImpl> {
     Updater.a(composer, configuration, block)
@@ -191,7 +186,7 @@ fun concatThreeStrings2(a: String?, b: String?, c: String?): StringBuilder =
     StringBuilder(a).append(b).append(c)
 
 fun requireNonNullRef(value: Any?): j0_2 {
-    Checks.verify(value)
+    Objects.requireNonNull(value)
     return j0_2()
 }
 

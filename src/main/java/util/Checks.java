@@ -1,9 +1,0 @@
-package util;
-
-import java.util.Objects;
-
-public final class Checks {
-	public static void verify(Object value) {
-		Objects.requireNonNull(value);
-	}
-}
