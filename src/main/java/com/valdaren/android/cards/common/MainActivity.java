@@ -351,9 +351,9 @@ public class MainActivity extends FragmentActivity
 		
 		// Packages ending in ".full" never get the ad fragment here, so the ad and consent calls
 		// below return early or report false.
-		boolean targets = !getApplicationContext().getPackageName().endsWith(".full");
+		boolean withAds = !getApplicationContext().getPackageName().endsWith(".full");
 		
-		if (!targets)
+		if (!withAds)
 			return;
 
 		FragmentManager fm = this.getSupportFragmentManager();
