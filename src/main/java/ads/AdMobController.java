@@ -65,7 +65,7 @@ public final class AdMobController extends AdModule {
         // starts setup again. The first call sends no event here.
         if (!sdkInitialized) {
             sdkInitialized = true;
-            MobileAds.initialize(activity, new ConsentInitListener(this));
+            MobileAds.initialize(activity, new AdMobInitListener(this));
 
             // Amazon registration is skipped when the app key resource yields null; the AdMob
             // requests are still built.

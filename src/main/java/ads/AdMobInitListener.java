@@ -4,12 +4,12 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public final class ConsentInitListener
+public final class AdMobInitListener
 implements OnInitializationCompleteListener {
 
 	public final AdMobController owner;
 
-	public ConsentInitListener(AdMobController adModule) {
+	public AdMobInitListener(AdMobController adModule) {
 		owner = adModule;
 	}
 
